@@ -1,0 +1,6 @@
+package renlalio.widgetios.colorwidget.Interfaces;
+
+/** Listener slot of the tutorial bottom sheet. */
+public interface IC_OnBottomSheetItemClick {
+
+}
