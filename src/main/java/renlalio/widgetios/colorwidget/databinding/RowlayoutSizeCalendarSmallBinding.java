@@ -1,0 +1,110 @@
+package renlalio.widgetios.colorwidget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import renlalio.widgetios.colorwidget.R;
+
+/**
+ * Binds one inflated rowlayout_size_calendar_small tree, the preview of the small calendar widget:
+ * the background image and today's month, date and weekday. bind() fails fast on any missing view.
+ */
+public final class RowlayoutSizeCalendarSmallBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView llImgBgRound;
+
+  @NonNull
+  public final TextView maintext1;
+
+  @NonNull
+  public final TextView maintextDay;
+
+  @NonNull
+  public final TextView maintextmonth;
+
+  @NonNull
+  public final RelativeLayout rootll;
+
+  private RowlayoutSizeCalendarSmallBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView llImgBgRound, @NonNull TextView maintext1, @NonNull TextView maintextDay,
+      @NonNull TextView maintextmonth, @NonNull RelativeLayout rootll) {
+    this.rootView = rootView;
+    this.llImgBgRound = llImgBgRound;
+    this.maintext1 = maintext1;
+    this.maintextDay = maintextDay;
+    this.maintextmonth = maintextmonth;
+    this.rootll = rootll;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowlayoutSizeCalendarSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowlayoutSizeCalendarSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rowlayout_size_calendar_small, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowlayoutSizeCalendarSmallBinding bind(@NonNull View rootView) {
+    // id names the view being looked up, so after a break it names the missing one.
+    int id;
+    missingId: {
+      id = R.id.ll_img_bg_round;
+      ImageView llImgBgRound = ViewBindings.findChildViewById(rootView, id);
+      if (llImgBgRound == null) {
+        break missingId;
+      }
+
+      id = R.id.maintext1;
+      TextView maintext1 = ViewBindings.findChildViewById(rootView, id);
+      if (maintext1 == null) {
+        break missingId;
+      }
+
+      id = R.id.maintextDay;
+      TextView maintextDay = ViewBindings.findChildViewById(rootView, id);
+      if (maintextDay == null) {
+        break missingId;
+      }
+
+      id = R.id.maintextmonth;
+      TextView maintextmonth = ViewBindings.findChildViewById(rootView, id);
+      if (maintextmonth == null) {
+        break missingId;
+      }
+
+      // The root keeps its own id (rootll) unless an include gives it another.
+      RelativeLayout rootll = (RelativeLayout) rootView;
+
+      return new RowlayoutSizeCalendarSmallBinding((RelativeLayout) rootView, llImgBgRound,
+          maintext1, maintextDay, maintextmonth, rootll);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
