@@ -1,7 +1,8 @@
 #!/bin/bash
 # Run by Maven in generate-sources: unpacks the AARs that copy-dependencies put in target/aar, puts their
 # classes in target/classes, makes their res/ readable by Debian's aapt (version 1) and links them with
-# src/main/res into target/resources.ap_, writing every package's R.java to target/generated-sources/r.
+# src/main/res into target/resources.ap_, and compiles the R class of every package it writes into target/classes
+# (the first commit's src/main/java/.../R.java stays out of the build).
 set -e
 cd "$(dirname "$0")/.."
 T=target
@@ -30,3 +31,4 @@ assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   "${assets[@]}" -J $T/generated-sources/r -F $T/resources.ap_
+javac -nowarn -d $T/classes $(find $T/generated-sources/r -name R.java)
