@@ -1,0 +1,57 @@
+package renlalio.widgetios.colorwidget.Fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import renlalio.widgetios.colorwidget.Activity.ViewPagers.TutorialPagerAdapter;
+import renlalio.widgetios.colorwidget.R;
+
+/** The tutorial dialog's button steps through the three pages, then closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class BottomSheetFragmentTest {
+    @Test
+    public void okStepsThroughThreePagesThenDismisses() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BottomSheetFragment sheet = new BottomSheetFragment(activity, false);
+        sheet.show(activity.getSupportFragmentManager(), "tutorial");
+        ShadowLooper.idleMainLooper();
+
+        View root = sheet.requireView();
+        ViewPager vp = root.findViewById(R.id.vp);
+        TutorialPagerAdapter pages = (TutorialPagerAdapter) vp.getAdapter();
+        assertEquals(3, pages.getCount());
+        View ok = root.findViewById(R.id.dialog_ok);
+
+        ok.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, vp.getCurrentItem());
+        ok.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, vp.getCurrentItem());
+        TextView step = pages.getItem(2).requireView().findViewById(R.id.step1);
+        assertEquals(activity.getString(R.string.step3), step.getText().toString());
+        ImageView dot3 = root.findViewById(R.id.dot3_img);
+        assertEquals(new PorterDuffColorFilter(ContextCompat.getColor(activity, R.color.selecteddot), PorterDuff.Mode.SRC_ATOP),
+                dot3.getColorFilter());
+
+        ok.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(sheet.isAdded());
+    }
+}
