@@ -99,6 +99,13 @@ public class UpdateService_Medium extends Service {
     int j = 0;
 
     Context context;
+    // The layouts this service draws into and the size its photo widget reports on a tap; the
+    // small and large services set their own size's.
+    int photoLayout = R.layout.rowlayout_size_contacts_medium_widget;
+    int quoteLayout = R.layout.rowlayout_size_quotes_medium;
+    int countDownLayout = R.layout.rowlayout_size_countdownwidget_medium;
+    int calendarLayout = R.layout.calendar_widget;
+    int fromWhichSize = 2;
 
     @Override
     public void onCreate() {
@@ -163,7 +170,7 @@ public class UpdateService_Medium extends Service {
                             @Override
                             public void run() {
                                 List<SinglePhotoWidgetModel> singlePhotoWidgetModelList = photoWidgetModel.getSinglePhotoWidgetModelList();
-                                RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.rowlayout_size_contacts_medium_widget);
+                                RemoteViews remoteViews = new RemoteViews(context.getPackageName(), photoLayout);
                                 remoteViews.setViewVisibility(R.id.wallpaper_lv,View.VISIBLE);
                                 remoteViews.setViewVisibility(R.id.ll_contacts,View.GONE);
                                 remoteViews.setTextViewText(R.id.texttitle,photoWidgetModel.getTitletext());
@@ -200,7 +207,7 @@ public class UpdateService_Medium extends Service {
                                 }
                                 else
                                 {
-                                    i=1;
+                                    i=0;
                                     Glide.with(context.getApplicationContext())
                                             .asBitmap()
                                             .load(Uri.fromFile(new File(singlePhotoWidgetModelList.get(i).getD_bgimage_gallery())))
@@ -210,7 +217,7 @@ public class UpdateService_Medium extends Service {
 
                                 Intent intent = new Intent(context, SelectSize_PhotoActivity.class);
                                 intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appid);
-                                intent.putExtra("fromwhichsize", 2);
+                                intent.putExtra("fromwhichsize", fromWhichSize);
                                 intent.putExtra("ModelClock", photoWidgetModel);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 // Putting the intent's own URI into its data makes each widget's
@@ -253,7 +260,7 @@ public class UpdateService_Medium extends Service {
                                 if (quoteModel.getSingleBatteryWidgetModelList() != null) {
                                     List<SingleQuoteWidgetModel> singleBatteryWidgetModelList = quoteModel.getSingleBatteryWidgetModelList();
                                     Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + singleBatteryWidgetModelList.size());
-                                    RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.rowlayout_size_quotes_medium);
+                                    RemoteViews views = new RemoteViews(context.getPackageName(), quoteLayout);
 
                                     if (singleBatteryWidgetModelList.size() > 0) {
 
@@ -374,13 +381,13 @@ public class UpdateService_Medium extends Service {
                 List<SingleCountDownWidgetModel> singleBatteryWidgetModelList = countDownModel.getSingleBatteryWidgetModelList();
                 Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + singleBatteryWidgetModelList.size());
                 if (singleBatteryWidgetModelList.size() > 0) {
-                    RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.rowlayout_size_countdownwidget_medium);
+                    RemoteViews remoteViews = new RemoteViews(context.getPackageName(), countDownLayout);
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                     if (!IFFROMCLICKWIDGET) {
                         // The timer is started only when the start did not come from a widget
                         // click. A click therefore redraws the static parts below without starting
                         // another ticking timer.
-                        new CountDown(countDownModel, (countDownModel.getTimeinterval().getTime() / 1000), 1000, remoteViews, appWidgetManager, appid).start();
+                        new CountDown(countDownModel, countDownModel.getTimeinterval().getTime() - System.currentTimeMillis(), 1000, remoteViews, appWidgetManager, appid).start();
 
                         Intent intent2 = new Intent(context, SelectSize_CountDownActivity.class);
                         intent2.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appid);
@@ -395,7 +402,7 @@ public class UpdateService_Medium extends Service {
                     // This is a separate RemoteViews from the one handed to CountDown. It carries
                     // the title, colours, background and click intent, while the timer's copy
                     // carries only the digits. Both are pushed with full updateAppWidget calls.
-                    RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.rowlayout_size_countdownwidget_medium);
+                    RemoteViews views = new RemoteViews(context.getPackageName(), countDownLayout);
 
                     if (countDownModel.getTitletext() != null) {
                         views.setTextViewText(R.id.maintext1, countDownModel.getTitletext());
@@ -548,7 +555,7 @@ public class UpdateService_Medium extends Service {
             // updateAppWidget at the end of this branch.
             Handler handler2 = new Handler();
             handler2.post(new Runnable() {
-                final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.calendar_widget);
+                final RemoteViews views = new RemoteViews(context.getPackageName(), calendarLayout);
                 final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 
                 @Override
@@ -663,7 +670,7 @@ public class UpdateService_Medium extends Service {
 
             // This full update sets only the gradient background and click intent. The grid
             // arrives from the posted runnable afterwards.
-            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.calendar_widget);
+            RemoteViews views = new RemoteViews(context.getPackageName(), calendarLayout);
             if (calendarModel.getColors_bg_gradient() != null) {
                 int[] colors = {calendarModel.getColors_bg_gradient().get(0), calendarModel.getColors_bg_gradient().get(1)};
                 int width = context.getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp);
@@ -770,7 +777,7 @@ public class UpdateService_Medium extends Service {
         }
     }
 
-    private void updateWorldClock(int appWidgetId, World_ClockModel clockModel) {
+    void updateWorldClock(int appWidgetId, World_ClockModel clockModel) {
         if (clockModel != null) {
             if (clockModel.getAdapter_TimezoneList() != null) {
                 // Only the first group is used, and it must hold at least four clocks, because
@@ -1183,7 +1190,7 @@ public class UpdateService_Medium extends Service {
 
     }
 
-    private int getBatteryStatus(Context context) {
+    int getBatteryStatus(Context context) {
         IntentFilter ifilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         Intent batteryStatus = context.getApplicationContext().registerReceiver(null, ifilter);
         // This reads the sticky battery broadcast without a receiver. The result is the raw

@@ -117,7 +117,7 @@ public class NewAppWidgetProvider_Small extends AppWidgetProvider {
         if (appWidgetids_Draw.length == 0) {
             Log.e("testfinal", "onDeleted:  length 0");
             context.stopService(new Intent(context, UpdateService_Small.class));
-            for (int appWidgetId : appWidgetids_Draw) {
+            for (int appWidgetId : appWidgetIds) {
                 UtilClass.deleteTitlePref(context, appWidgetId);
             }
         }

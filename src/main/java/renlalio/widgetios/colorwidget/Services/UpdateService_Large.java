@@ -1,0 +1,21 @@
+package renlalio.widgetios.colorwidget.Services;
+
+import renlalio.widgetios.colorwidget.R;
+
+/**
+ * Foreground service of the large widgets. NewAppWidgetProvider_Large starts it with "APPID" and
+ * a photo, quote or countdown model; it keeps the slideshow, the quote rotation and the countdown
+ * ticking as UpdateService_Medium does, in the large layouts, and a tap on a photo widget opens
+ * its size picker on the large size.
+ */
+public class UpdateService_Large extends UpdateService_Medium {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        photoLayout = R.layout.rowlayout_size_contacts_large_widget;
+        quoteLayout = R.layout.rowlayout_size_quotes_large;
+        countDownLayout = R.layout.rowlayout_size_countdownwidget_large;
+        fromWhichSize = 3;
+    }
+}
