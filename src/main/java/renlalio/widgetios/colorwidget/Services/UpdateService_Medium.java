@@ -1190,7 +1190,7 @@ public class UpdateService_Medium extends Service {
 
     }
 
-    int getBatteryStatus(Context context) {
+    private int getBatteryStatus(Context context) {
         IntentFilter ifilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         Intent batteryStatus = context.getApplicationContext().registerReceiver(null, ifilter);
         // This reads the sticky battery broadcast without a receiver. The result is the raw
