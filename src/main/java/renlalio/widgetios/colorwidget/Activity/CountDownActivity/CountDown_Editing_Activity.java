@@ -386,8 +386,8 @@ public class CountDown_Editing_Activity extends AppCompatActivity implements Tex
                         getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._100sdp)).placeholder(R.drawable.widget_placeholder).error(R.drawable.ic_plus)
                         .centerCrop().transform(multi);
 
-           RequestOptions one55i = new RequestOptions().override(getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._100sdp),
-                        getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp)).placeholder(R.drawable.widget_placeholder).error(R.drawable.ic_plus)
+           RequestOptions one55i = new RequestOptions().override(getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp),
+                        getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._100sdp)).placeholder(R.drawable.widget_placeholder).error(R.drawable.ic_plus)
                         .centerCrop().transform(multi);
 
            RequestOptions one55ii = new RequestOptions().override(getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp),
