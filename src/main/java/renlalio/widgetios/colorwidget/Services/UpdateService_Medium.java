@@ -120,13 +120,13 @@ public class UpdateService_Medium extends Service {
         // later. It is therefore created on every start; repeat creation has no effect.
         createNotificationChannel();
         Intent notificationIntent = new Intent(this, MainActivity.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this,0,notificationIntent,
+        PendingIntent notificationPendingIntent = PendingIntent.getActivity(this,0,notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContentTitle("Widget IOS 15 - color Widgets")
                 .setContentText("Widget service is running")
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentIntent(pendingIntent)
+                .setContentIntent(notificationPendingIntent)
                 .build();
         // The service becomes foreground with ID 1221 on every start, before any widget work, so
         // each start counts as having called startForeground.

@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.view.View;
@@ -140,8 +139,10 @@ public class UpdateService_Small extends UpdateService_Medium {
                         getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._100sdp),
                         getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._100sdp)));
             }
-            if (style.getImage() != null) {
-                views.setImageViewBitmap(R.id.battery_avtar, BitmapFactory.decodeByteArray(style.getImage(), 0, style.getImage().length));
+            // The chosen icon is the gallery image saved under its path.
+            if (style.getD_bgimage_gallery() != null) {
+                int size = getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._40sdp);
+                views.setImageViewBitmap(R.id.battery_avtar, UtilClass.getBitmapFromStringPath(this, style.getD_bgimage_gallery(), size, size));
             }
         }
         views.setOnClickPendingIntent(R.id.rootll, editIntent(SelectSize_BatteryActivity.class, appid, batteryModel));
