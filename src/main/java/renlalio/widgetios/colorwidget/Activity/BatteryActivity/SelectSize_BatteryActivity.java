@@ -73,9 +73,8 @@ public class SelectSize_BatteryActivity extends AppCompatActivity implements Pre
         AnimationUtils.slideUp(this, binding.layoutBottom);
         AnimationUtils.slideUp(this, binding.backbtn);
         AnimationUtils.fallDown(this, binding.titleTxt);
-        if (extras != null) {
+        if (extras != null && (mAppWidgetId = extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)) != AppWidgetManager.INVALID_APPWIDGET_ID) {
             // A placed widget: its model is saved at once and the picker stays on the small size.
-            mAppWidgetId = extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
             BatteryWidgetModel clockModel = (BatteryWidgetModel) getIntent().getSerializableExtra("ModelClock");
             world_clockModelList.add(clockModel);
             world_clockModeltemp = clockModel;
@@ -210,8 +209,7 @@ public class SelectSize_BatteryActivity extends AppCompatActivity implements Pre
 
     @Override
     public void onWidgetThemeClick(int position) {
-        // A tap on a preview opens the editor, as the customise card does.
-        binding.cardCustomise.performClick();
+        // The battery previews report no taps; the customise card opens the editor.
     }
 
     public static void saveTitlePref(Context context, int appWidgetId, BatteryWidgetModel clockModel) {

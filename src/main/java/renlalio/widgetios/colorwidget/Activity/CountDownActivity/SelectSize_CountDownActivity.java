@@ -581,16 +581,18 @@ public class SelectSize_CountDownActivity extends AppCompatActivity implements P
         if (!wasfromwidget) {
             binding.picker.scrollToPosition(tempclockpositionofview);
         } else {
-            // Position 0 is chosen whenever the first model has a style list. The listener is
-            // removed after this, so tempclockpositionofview keeps the value set here rather than
-            // one reported by a later scroll.
-            if (world_clockModelList.get(0).getSingleBatteryWidgetModelList() != null) {
+            // The model does not record its size; the placed widget's provider does. The listener
+            // is removed after this, so tempclockpositionofview keeps the value set here rather
+            // than one reported by a later scroll.
+            String provider = AppWidgetManager.getInstance(this).getAppWidgetInfo(mAppWidgetId).provider.getClassName();
+            if (provider.equals(NewAppWidgetProvider_Small.class.getName())) {
                 binding.picker.scrollToPosition(0);
                 tempclockpositionofview = 0;
-            } else if (world_clockModelList.get(0).getSingleBatteryWidgetModelList() != null) {
+            } else if (provider.equals(NewAppWidgetProvider_Medium.class.getName())) {
                 binding.picker.scrollToPosition(1);
                 tempclockpositionofview = 1;
             } else {
+                binding.picker.scrollToPosition(2);
                 tempclockpositionofview = 2;
             }
             binding.picker.removeItemChangedListener(this);

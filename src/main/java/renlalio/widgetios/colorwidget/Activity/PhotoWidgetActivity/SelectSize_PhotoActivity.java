@@ -166,6 +166,7 @@ public class SelectSize_PhotoActivity extends AppCompatActivity implements Discr
                 PhotoWidgetModel intentClockModel = (PhotoWidgetModel) intent.getSerializableExtra("ModelClock");
 
                 fromwhichsize = intent.getIntExtra("fromwhichsize", 1);
+                selecteddisplaytimeaodwhen = intentClockModel.getTimeinterval();
 
                 Log.e("yuyuyu", "onCreate: " + intentClockModel.getSinglePhotoWidgetModelList().get(0).getD_bgimage_gallery());
                 world_clockModelList.clear();
@@ -260,11 +261,12 @@ public class SelectSize_PhotoActivity extends AppCompatActivity implements Discr
                 // current when a provider falls back to a static model.
                 setClearOtherobjectList();
                 if (world_clockModeltemp != null) {
-                    world_clockModeltemp = world_clockModelList.get(0);
                     if (world_clockModelList.size() > 0) {
+                        world_clockModeltemp = world_clockModelList.get(0);
                         world_clockModelList.get(0).setTimeinterval(selecteddisplaytimeaodwhen);
                     } else {
                         Toast.makeText(SelectSize_PhotoActivity.this, "Please select photo first to set time", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
 
@@ -777,10 +779,7 @@ public class SelectSize_PhotoActivity extends AppCompatActivity implements Discr
             pickMultipleMedia.launch(new PickVisualMediaRequest.Builder()
                     .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                     .build());
-        }
-        // The permission check and the ImagePicker launch still run after the system picker on
-        // every version.
-        if (hasLocationAndContactsPermissions()) {
+        } else if (hasLocationAndContactsPermissions()) {
             ImagePicker.getInstance()
                     .setTitle("Select Image")//设置标题
                     .showCamera(false)//设置是否显示拍照按钮

@@ -425,14 +425,17 @@ public class SelectSize_QuotesActivity extends AppCompatActivity implements PreW
         if (!fromwidgetclick)
             binding.picker.scrollToPosition(tempclockpositionofview);
         else {
-            if (world_clockModelList.get(0).getSingleBatteryWidgetModelList() != null) {
+            // The model does not record its size; the placed widget's provider does.
+            String provider = AppWidgetManager.getInstance(this).getAppWidgetInfo(mAppWidgetId).provider.getClassName();
+            if (provider.equals(NewAppWidgetProvider_Small.class.getName())) {
                 binding.picker.scrollToPosition(0);
                 tempclockpositionofview = 0;
             } else {
-                if (world_clockModelList.get(0).getSingleBatteryWidgetModelList() != null) {
+                if (provider.equals(NewAppWidgetProvider_Medium.class.getName())) {
                     binding.picker.scrollToPosition(1);
                     tempclockpositionofview = 1;
                 } else {
+                    binding.picker.scrollToPosition(2);
                     tempclockpositionofview = 2;
                 }
             }
