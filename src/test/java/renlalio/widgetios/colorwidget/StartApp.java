@@ -24,9 +24,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the application comes from the
- * manifest, the manifest's launcher activity is launched on a 1080 x 1920 phone (360 x 640 dp), the main looper runs past the splash,
- * each activity started is followed, and every screen reached is written as a PNG to
- * target/screens. Run it with {@code mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
+ * manifest, the manifest's launcher activity is launched on a 1080 x 1920 phone (360 x 640 dp),
+ * the main looper runs past the splash, each activity started is followed, and every screen
+ * reached is written as a PNG to target/screens. Run it with {@code mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
