@@ -94,6 +94,7 @@ public class UpdateService_Medium extends Service {
     TimeDisplay timeDisplay;
     boolean IFFROMCLICKWIDGET;
     Handler handler;
+    List<CountDownTimer> countDowns = new ArrayList<>();
     Runnable runnable;
     int i = 0;
     int j = 0;
@@ -112,6 +113,7 @@ public class UpdateService_Medium extends Service {
         super.onCreate();
         context = this;
         mtimer=new Timer();
+        handler = new Handler();
     }
 
     @Override
@@ -131,6 +133,10 @@ public class UpdateService_Medium extends Service {
         // The service becomes foreground with ID 1221 on every start, before any widget work, so
         // each start counts as having called startForeground.
         startForeground(1221, notification);
+        // A sticky restart after the process was killed brings no intent, so no widget to draw.
+        if (intent == null) {
+            return START_STICKY;
+        }
         int appid = intent.getIntExtra("APPID", 0);
         World_ClockModel clockModel = (World_ClockModel) intent.getSerializableExtra("SERVICE_CLOCKMODEL");
         PhotoWidgetModel photoWidgetModel = (PhotoWidgetModel) intent.getSerializableExtra("SERVICE_PHOTOMODEL");
@@ -142,10 +148,10 @@ public class UpdateService_Medium extends Service {
 
 
         // Only the first non-null model in the order clock, photo, quote, countdown, calendar is
-        // handled per start. Each start creates new timers and overwrites the fields, so earlier
-        // timers are no longer referenced by them.
+        // handled per start. Each start adds its widget's task to the service's one timer of that
+        // kind (and its countdown to countDowns), so onDestroy stops every widget's ticking.
         if (clockModel != null) {
-            timer = new Timer();
+            if (timer == null) timer = new Timer();
             timeDisplay = new TimeDisplay();
             timeDisplay.setAppid(appid);
             timeDisplay.setClockModel(clockModel);
@@ -156,7 +162,6 @@ public class UpdateService_Medium extends Service {
         } else if (photoWidgetModel != null) {
             if (photoWidgetModel.getSinglePhotoWidgetModelList() != null) {
 
-                mtimer = new Timer();
                 mtimer.scheduleAtFixedRate(new TimerTask() {
                     @Override
                     public void run() {
@@ -243,7 +248,7 @@ public class UpdateService_Medium extends Service {
 
         }else if (quoteModel != null) {
             // The quote rotation period is getTimeinterval() milliseconds, starting immediately.
-            mtimer_quote = new Timer();
+            if (mtimer_quote == null) mtimer_quote = new Timer();
             mtimer_quote.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
@@ -387,7 +392,7 @@ public class UpdateService_Medium extends Service {
                         // The timer is started only when the start did not come from a widget
                         // click. A click therefore redraws the static parts below without starting
                         // another ticking timer.
-                        new CountDown(countDownModel, countDownModel.getTimeinterval().getTime() - System.currentTimeMillis(), 1000, remoteViews, appWidgetManager, appid).start();
+                        countDowns.add(new CountDown(countDownModel, countDownModel.getTimeinterval().getTime() - System.currentTimeMillis(), 1000, remoteViews, appWidgetManager, appid).start());
 
                         Intent intent2 = new Intent(context, SelectSize_CountDownActivity.class);
                         intent2.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appid);
@@ -553,7 +558,7 @@ public class UpdateService_Medium extends Service {
             // This Handler is bound to the looper of onStartCommand, the main thread. The runnable
             // therefore executes after onStartCommand returns, which is after the full
             // updateAppWidget at the end of this branch.
-            Handler handler2 = new Handler();
+            Handler handler2 = handler;
             handler2.post(new Runnable() {
                 final RemoteViews views = new RemoteViews(context.getPackageName(), calendarLayout);
                 final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
@@ -662,8 +667,8 @@ public class UpdateService_Medium extends Service {
                     // already set (background, click intent) instead of replacing it.
                     appWidgetManager.partiallyUpdateAppWidget(appid, views);
 
-                    // The runnable re-posts itself every 7,200,000 ms (2 hours) for as long as the
-                    // process lives.
+                    // The runnable re-posts itself every 7,200,000 ms (2 hours) until the service
+                    // is destroyed.
                     handler2.postDelayed(this, 1000 * 60 * 60 * 2); // update the widget every 2 hrs
                 }
             });
@@ -703,7 +708,8 @@ public class UpdateService_Medium extends Service {
     }
 
     /**
-     * This cancels the Timer-based updaters. TimeDisplay is cancelled as well as its Timer.
+     * This cancels the Timer-based updaters, the countdowns and the calendar redraws. TimeDisplay
+     * is cancelled as well as its Timer.
      */
     @Override
     public void onDestroy() {
@@ -720,6 +726,10 @@ public class UpdateService_Medium extends Service {
         if (mtimer_quote != null) {
             mtimer_quote.cancel();
         }
+        for (CountDownTimer countDown : countDowns) {
+            countDown.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
 
     }
 

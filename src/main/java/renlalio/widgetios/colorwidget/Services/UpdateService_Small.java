@@ -13,7 +13,9 @@ import android.widget.RemoteViews;
 
 import androidx.core.content.ContextCompat;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import renlalio.widgetios.colorwidget.Activity.BatteryActivity.SelectSize_BatteryActivity;
 import renlalio.widgetios.colorwidget.Activity.WorldClockActivity.SelectSize_WorldClockActivity;
@@ -37,7 +39,8 @@ public class UpdateService_Small extends UpdateService_Medium {
     final int[] batteryLevelViews = {R.id.batterylevel, R.id.batterylevel1, R.id.batterylevel2, R.id.batterylevel3,
             R.id.batterylevel4, R.id.batterylevel5, R.id.batterylevel6, R.id.batterylevel7, R.id.batterylevel8};
     final int[] fontViews = {R.id.ll_1, R.id.ll_2, R.id.ll_3, R.id.ll_4, R.id.ll_5, R.id.ll_6, R.id.ll_7, R.id.ll_8, R.id.ll_9};
-    BroadcastReceiver batteryReceiver;
+    // The battery receiver of each battery widget, by widget id.
+    final Map<Integer, BroadcastReceiver> batteryReceivers = new HashMap<>();
 
     @Override
     public void onCreate() {
@@ -52,18 +55,19 @@ public class UpdateService_Small extends UpdateService_Medium {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         int result = super.onStartCommand(intent, flags, startId);
-        BatteryWidgetModel batteryModel = (BatteryWidgetModel) intent.getSerializableExtra("SERVICE_BATTERYMODEL");
+        BatteryWidgetModel batteryModel = intent == null ? null : (BatteryWidgetModel) intent.getSerializableExtra("SERVICE_BATTERYMODEL");
         if (batteryModel != null) {
             int appid = intent.getIntExtra("APPID", 0);
-            if (batteryReceiver != null) {
-                unregisterReceiver(batteryReceiver);
+            if (batteryReceivers.containsKey(appid)) {
+                unregisterReceiver(batteryReceivers.get(appid));
             }
-            batteryReceiver = new BroadcastReceiver() {
+            BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent batteryIntent) {
                     updateBatteryWidget(appid, batteryModel, batteryIntent);
                 }
             };
+            batteryReceivers.put(appid, batteryReceiver);
             // The battery broadcast is sticky, so the widget is drawn at once with the last level.
             Intent batteryIntent = registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             if (batteryIntent != null) {
@@ -76,7 +80,7 @@ public class UpdateService_Small extends UpdateService_Medium {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (batteryReceiver != null) {
+        for (BroadcastReceiver batteryReceiver : batteryReceivers.values()) {
             unregisterReceiver(batteryReceiver);
         }
     }

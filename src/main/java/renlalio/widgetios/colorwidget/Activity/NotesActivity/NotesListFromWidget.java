@@ -77,6 +77,8 @@ public class NotesListFromWidget extends AppCompatActivity implements OnClickTod
             public void onClick(View v) {
                 Intent intent = new Intent(NotesListFromWidget.this, SelectNotesActivity.class);
                 intent.putExtra("FROMPROVIDER", 3);
+                // The new note is then shown on this widget, as an edited one is.
+                intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mAppWidgetId);
                 // Same request code as editing an item, so onActivityResult handles both the same
                 // way.
                 startActivityForResult(intent, LAUCH_ADDNEWNOTE);

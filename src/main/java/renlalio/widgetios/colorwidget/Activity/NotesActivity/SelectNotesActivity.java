@@ -32,6 +32,7 @@ import renlalio.widgetios.colorwidget.databinding.ActivitySelectnotesBinding;
 /**
  * Screen for writing a note's title and body. The "FROMPROVIDER" extra picks the target: 1 for the
  * small widget, 2 for medium, 3 for a list entry saved to the database for the large widget.
+ * Opened by the notes size picker (no widget model), it hands the typed note back to it.
  */
 public class SelectNotesActivity extends AppCompatActivity {
     ActivitySelectnotesBinding binding;
@@ -168,11 +169,21 @@ public class SelectNotesActivity extends AppCompatActivity {
                     intent.putExtra("action_with_note", true);
                     intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mAppWidgetId);
                     sendBroadcast(intent);
+                } else if (notesModel == null) {
+                    // Opened by the size picker's "Add notes" (no widget model): the typed note
+                    // goes back to it, which expects it in this list.
+                    singleNoteWidgetModel = new SingleNoteWidgetModel();
+                    singleNoteWidgetModel.setQuoteauther(binding.addTextEditTitletext.getText().toString());
+                    singleNoteWidgetModel.setQuotetext(binding.addTextEditText.getText().toString());
+                    singleNoteWidgetModel.setDateTime(System.currentTimeMillis());
+                    adapter_TimezoneList.add(singleNoteWidgetModel);
+                    setResult(Activity.RESULT_OK, new Intent().putExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST", adapter_TimezoneList));
+                    finish();
                 } else {
 
 
-                    // Modes 1 and 2 edit the first entry of the model they were passed. They need
-                    // the "ModelClock" extra with at least one entry, or saving throws.
+                    // Modes 1 and 2 edit the first entry of the model they were passed, which
+                    // must hold at least one entry.
                     if (getIntent().getIntExtra("FROMPROVIDER", 1) == 1) {
                         //FOR SMALL PROVIDER CLASS
                         notesModel.getSingleBatteryWidgetModelList().get(0).setQuotetext( binding.addTextEditText.getText().toString());
