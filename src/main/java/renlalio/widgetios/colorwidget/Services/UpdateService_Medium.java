@@ -106,6 +106,7 @@ public class UpdateService_Medium extends Service {
     int quoteLayout = R.layout.rowlayout_size_quotes_medium;
     int countDownLayout = R.layout.rowlayout_size_countdownwidget_medium;
     int calendarLayout = R.layout.calendar_widget;
+    int clockLayout = R.layout.rowlayout_size_clock_large_medium_widget;
     int fromWhichSize = 2;
 
     @Override
@@ -794,7 +795,7 @@ public class UpdateService_Medium extends Service {
                 // indexes 0 to 3 are read without a size check.
                 Multi_ClockModel clockModelMulti_model =  clockModel.getAdapter_TimezoneList().get(0);
                 List<Single_ClockModel> clockModelList = clockModelMulti_model.getAdapter_TimezoneList();
-                RemoteViews rv = new RemoteViews(this.getPackageName(), R.layout.rowlayout_size_clock_large_medium_widget);
+                RemoteViews rv = new RemoteViews(this.getPackageName(), clockLayout);
 
                 // When getAMPMFromID returns 0, the clock gets a white dial (-1 is the colour int
                 // 0xFFFFFFFF) with black hands. Any other result gets a black dial with white

@@ -315,10 +315,10 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
                 views.setTextViewText(R.id.titletext9, adapter_TimezoneList.get(0).getQuoteauther());
                 Log.e("ftgdgde", "updateViews: " + adapter_TimezoneList.get(0).getDateTime());
                 // A date of 0 means none was set, so the date views keep their layout text.
-                // Example: 0 is skipped, and any other millisecond value is formatted as "dd/MM/YY
+                // Example: 0 is skipped, and any other millisecond value is formatted as "dd/MM/yy
                 // hh:mm a".
                 if (adapter_TimezoneList.get(0).getDateTime() != 0l) {
-                    String date = TimeUtils.millisecondtoTime(adapter_TimezoneList.get(0).getDateTime(), "dd/MM/YY hh:mm a");
+                    String date = TimeUtils.millisecondtoTime(adapter_TimezoneList.get(0).getDateTime(), "dd/MM/yy hh:mm a");
                     views.setTextViewText(R.id.date1, date);
                     views.setTextViewText(R.id.date2, date);
                     views.setTextViewText(R.id.date3, date);

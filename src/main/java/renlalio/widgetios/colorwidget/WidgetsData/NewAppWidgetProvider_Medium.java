@@ -383,7 +383,7 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
                 // A date of 0 means none is stored, so the date views keep their layout text.
                 if (adapter_timezoneList.get(0).getDateTime()!=0) {
                     // The pattern gives output such as "05/03/24 07:30 PM" in a 12-hour clock.
-                    String time= TimeUtils.millisecondtoTime(adapter_timezoneList.get(0).getDateTime(),"dd/MM/YY hh:mm a");
+                    String time= TimeUtils.millisecondtoTime(adapter_timezoneList.get(0).getDateTime(),"dd/MM/yy hh:mm a");
 
                     rootView.setTextViewText(R.id.date1, time);
                     rootView.setTextViewText(R.id.date2, time);

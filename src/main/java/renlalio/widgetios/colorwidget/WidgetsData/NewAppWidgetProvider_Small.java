@@ -409,7 +409,7 @@ public class NewAppWidgetProvider_Small extends AppWidgetProvider {
                 if (list.get(0).getDateTime() != 0) {
                     // The pattern gives output such as "05/03/24 02:30 PM", in 12-hour time with a
                     // marker.
-                    String timenow = TimeUtils.millisecondtoTime(list.get(0).getDateTime(), "dd/MM/YY hh:mm a");
+                    String timenow = TimeUtils.millisecondtoTime(list.get(0).getDateTime(), "dd/MM/yy hh:mm a");
                     rowlayout_size_watch_widget.setTextViewText(R.id.date1, timenow);
                     rowlayout_size_watch_widget.setTextViewText(R.id.date2, timenow);
                     rowlayout_size_watch_widget.setTextViewText(R.id.date3, timenow);

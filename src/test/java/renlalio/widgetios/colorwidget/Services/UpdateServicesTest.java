@@ -38,6 +38,7 @@ import java.util.Locale;
 
 import renlalio.widgetios.colorwidget.Activity.BatteryActivity.SelectSize_BatteryActivity;
 import renlalio.widgetios.colorwidget.Activity.PhotoWidgetActivity.SelectSize_PhotoActivity;
+import renlalio.widgetios.colorwidget.Models.WorldClock.World_ClockModel;
 import renlalio.widgetios.colorwidget.R;
 import renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small;
 import renlalio.widgetios.colorwidget.WidgetsData.WidgetTestModels;
@@ -98,6 +99,11 @@ public class UpdateServicesTest {
         assertEquals("Tokyo", text(widget, R.id.countrycityname));
         assertEquals("GMT+0", text(widget, R.id.offsettime));
         assertEquals(View.GONE, widget.findViewById(R.id.wallpaper).getVisibility());
+        // The world clock's large page is placed through the small provider too.
+        World_ClockModel large = new World_ClockModel();
+        large.setAdapter_TimezoneLargeList(WidgetTestModels.clock().getAdapter_TimezoneList());
+        startFor(service, 7, "SERVICE_CLOCKMODEL", large);
+        assertEquals(CITIES[3], text(drawn(7, R.id.countrycityname4), R.id.countrycityname4));
 
         startFor(service, 2, "SERVICE_QUOTEMODEL", WidgetTestModels.quote("Be kind"));
         widget = drawn(2, R.id.maintext2);

@@ -106,7 +106,7 @@ public class Size_NotesWidgetsAdapter extends RecyclerView.Adapter<RecyclerView.
     private void bindNote(SingleNoteWidgetModel note, TextView titletext, TextView maintext, TextView date, ImageView bgTitle, int widthDimen, int heightDimen) {
         titletext.setText(note.getQuoteauther());
         maintext.setText(note.getQuotetext());
-        date.setText(note.getDateTime() != 0 ? TimeUtils.millisecondtoTime(note.getDateTime(), "dd/MM/YY hh:mm a") : null);
+        date.setText(note.getDateTime() != 0 ? TimeUtils.millisecondtoTime(note.getDateTime(), "dd/MM/yy hh:mm a") : null);
         if (note.getFontsyle() != null) {
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), note.getFontsyle());
             titletext.setTypeface(typeface);

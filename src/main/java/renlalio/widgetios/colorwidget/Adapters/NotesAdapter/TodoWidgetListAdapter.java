@@ -41,7 +41,7 @@ public class TodoWidgetListAdapter extends RecyclerView.Adapter<TodoWidgetListAd
         holder.binding.titletext1.setText(note.getQuoteauther());
         holder.binding.maintext1.setText(note.getQuotetext());
         // A time of 0 means no date was stored.
-        holder.binding.date1.setText(note.getDateTime() != 0 ? TimeUtils.millisecondtoTime(note.getDateTime(), "dd/MM/YY hh:mm a") : null);
+        holder.binding.date1.setText(note.getDateTime() != 0 ? TimeUtils.millisecondtoTime(note.getDateTime(), "dd/MM/yy hh:mm a") : null);
         holder.binding.rlItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import renlalio.widgetios.colorwidget.Classes.TimeUtils;
 import renlalio.widgetios.colorwidget.Models.Notes.SingleNoteWidgetModel;
 import renlalio.widgetios.colorwidget.R;
 import renlalio.widgetios.colorwidget.RoomDataBase.ClockDao;
@@ -82,8 +81,9 @@ public class NotesWidgetScreensTest {
     @Test
     public void notesListShowsSavedNotesNewestFirstAndHandsTheTappedOneToTheWriter() throws Exception {
         dao.insertSpeedData(note("Shopping", "Milk", 1000L));
-        dao.insertSpeedData(note("Call back", "Anna", 3000L));
-        dao.insertSpeedData(note("Dentist", "At five", 2000L));
+        dao.insertSpeedData(note("Call back", "Anna", 1735650000000L));
+        // 30 December 2024, noon UTC: its week already belongs to 2025.
+        dao.insertSpeedData(note("Dentist", "At five", 1735560000000L));
         Intent fromWidget = new Intent(app, NotesListFromWidget.class).putExtra("FROMPROVIDER", 3)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9).putExtra("ModelClock", notes(note("Mine", "Widget note", 0)));
         NotesListFromWidget activity = Robolectric.buildActivity(NotesListFromWidget.class, fromWidget).setup().get();
@@ -96,7 +96,7 @@ public class NotesWidgetScreensTest {
         View dentist = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Dentist", text(dentist, R.id.titletext1));
         assertEquals("At five", text(dentist, R.id.maintext1));
-        assertEquals(TimeUtils.millisecondtoTime(2000L, "dd/MM/YY hh:mm a"), text(dentist, R.id.date1));
+        assertTrue(text(dentist, R.id.date1).startsWith("30/12/24 "));
         assertEquals("Shopping", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.titletext1));
         assertEquals("Widget note", SelectSize_NotesActivity.loadTitlePref(app, 9).getQuotesWidgetModelListmedium().get(0).getAdapter_TimezoneList().get(0).getQuotetext());
 
