@@ -135,7 +135,8 @@ public final class UtilClass {
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        return Bitmap.createScaledBitmap(BitmapFactory.decodeFile(path, options), width, height, true);
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        return bitmap == null ? null : Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
     /** Turns a bitmap upright according to its EXIF orientation tag. */

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.view.View;
@@ -151,10 +152,14 @@ public class UpdateService_Small extends UpdateService_Medium {
                         getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._100sdp),
                         getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._100sdp)));
             }
-            // The chosen icon is the gallery image saved under its path.
+            // The chosen icon is the gallery image saved under its path; a file since deleted
+            // leaves the layout's own icon.
             if (style.getD_bgimage_gallery() != null) {
                 int size = getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._40sdp);
-                views.setImageViewBitmap(R.id.battery_avtar, UtilClass.getBitmapFromStringPath(this, style.getD_bgimage_gallery(), size, size));
+                Bitmap icon = UtilClass.getBitmapFromStringPath(this, style.getD_bgimage_gallery(), size, size);
+                if (icon != null) {
+                    views.setImageViewBitmap(R.id.battery_avtar, icon);
+                }
             }
         }
         views.setOnClickPendingIntent(R.id.rootll, editIntent(SelectSize_BatteryActivity.class, appid, batteryModel));
