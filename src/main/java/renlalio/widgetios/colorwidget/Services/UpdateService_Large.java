@@ -14,6 +14,8 @@ public class UpdateService_Large extends UpdateService_Medium {
     public void onCreate() {
         super.onCreate();
         photoLayout = R.layout.rowlayout_size_contacts_large_widget;
+        photoWidth = com.intuit.sdp.R.dimen._200sdp;
+        photoHeight = com.intuit.sdp.R.dimen._200sdp;
         quoteLayout = R.layout.rowlayout_size_quotes_large;
         countDownLayout = R.layout.rowlayout_size_countdownwidget_large;
         fromWhichSize = 3;

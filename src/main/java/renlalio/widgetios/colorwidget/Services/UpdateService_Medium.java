@@ -50,7 +50,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -95,18 +97,23 @@ public class UpdateService_Medium extends Service {
     boolean IFFROMCLICKWIDGET;
     Handler handler;
     List<CountDownTimer> countDowns = new ArrayList<>();
+    // The clock, photo or quote task and the calendar redraw that each widget id has running.
+    Map<Integer, TimerTask> widgetTasks = new HashMap<>();
+    Map<Integer, Runnable> calendarRedraws = new HashMap<>();
     Runnable runnable;
     int i = 0;
     int j = 0;
 
     Context context;
-    // The layouts this service draws into and the size its photo widget reports on a tap; the
-    // small and large services set their own size's.
+    // The layouts this service draws into, the size its photo is loaded at and the size its photo
+    // widget reports on a tap; the small and large services set their own size's.
     int photoLayout = R.layout.rowlayout_size_contacts_medium_widget;
     int quoteLayout = R.layout.rowlayout_size_quotes_medium;
     int countDownLayout = R.layout.rowlayout_size_countdownwidget_medium;
     int calendarLayout = R.layout.calendar_widget;
     int clockLayout = R.layout.rowlayout_size_clock_large_medium_widget;
+    int photoWidth = com.intuit.sdp.R.dimen._250sdp;
+    int photoHeight = com.intuit.sdp.R.dimen._130sdp;
     int fromWhichSize = 2;
 
     @Override
@@ -146,16 +153,27 @@ public class UpdateService_Medium extends Service {
         CalendarWidgetModel calendarModel = (CalendarWidgetModel) intent.getSerializableExtra("SERVICE_CALENDARODEL");
         // This flag is read only by the countdown branch.
         IFFROMCLICKWIDGET = intent.getBooleanExtra("IFFROMCLICKWIDGET", false);
+        // A new start for a widget (an edit) first stops what an earlier start left running for it.
+        TimerTask previousTask = widgetTasks.remove(appid);
+        if (previousTask != null) {
+            previousTask.cancel();
+        }
+        Runnable previousRedraw = calendarRedraws.remove(appid);
+        if (previousRedraw != null) {
+            handler.removeCallbacks(previousRedraw);
+        }
 
 
         // Only the first non-null model in the order clock, photo, quote, countdown, calendar is
         // handled per start. Each start adds its widget's task to the service's one timer of that
-        // kind (and its countdown to countDowns), so onDestroy stops every widget's ticking.
+        // kind (and its countdown to countDowns), so onDestroy stops every widget's ticking, and
+        // keeps the task under the widget's id, so the widget's next start replaces it.
         if (clockModel != null) {
             if (timer == null) timer = new Timer();
             timeDisplay = new TimeDisplay();
             timeDisplay.setAppid(appid);
             timeDisplay.setClockModel(clockModel);
+            widgetTasks.put(appid, timeDisplay);
             // The world clock redraws every 1000 ms at fixed rate on the Timer's own thread, first
             // at once. Each run builds a fresh RemoteViews.
             timer.scheduleAtFixedRate(timeDisplay, 0, 1000);
@@ -163,7 +181,7 @@ public class UpdateService_Medium extends Service {
         } else if (photoWidgetModel != null) {
             if (photoWidgetModel.getSinglePhotoWidgetModelList() != null) {
 
-                mtimer.scheduleAtFixedRate(new TimerTask() {
+                TimerTask photoTask = new TimerTask() {
                     @Override
                     public void run() {
 
@@ -192,11 +210,11 @@ public class UpdateService_Medium extends Service {
                                 };
                                 MultiTransformation multiTransformation1 = new MultiTransformation(new CenterCrop(),
                                         new RoundedCornersTransformation(context.getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp), 0, RoundedCornersTransformation.CornerType.ALL));
-                                // The image is resized to 250x130sdp, centre-cropped and rounded
-                                // by 10sdp. ic_plus shows while loading and when the file cannot
-                                // be read.
+                                // The image is resized to the widget's photo size, centre-cropped
+                                // and rounded by 10sdp. ic_plus shows while loading and when the
+                                // file cannot be read.
                                 RequestOptions requestOptions21 = new RequestOptions()
-                                        .override(context.getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._250sdp),context.getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._130sdp))
+                                        .override(context.getResources().getDimensionPixelSize(photoWidth),context.getResources().getDimensionPixelSize(photoHeight))
                                         .placeholder(R.drawable.ic_plus)
                                         .error(R.drawable.ic_plus)
                                         .centerCrop()
@@ -244,13 +262,15 @@ public class UpdateService_Medium extends Service {
                             }
                         });
                     }
-                }, 0,photoWidgetModel.getTimeinterval());
+                };
+                widgetTasks.put(appid, photoTask);
+                mtimer.scheduleAtFixedRate(photoTask, 0,photoWidgetModel.getTimeinterval());
             }
 
         }else if (quoteModel != null) {
             // The quote rotation period is getTimeinterval() milliseconds, starting immediately.
             if (mtimer_quote == null) mtimer_quote = new Timer();
-            mtimer_quote.scheduleAtFixedRate(new TimerTask() {
+            TimerTask quoteTask = new TimerTask() {
                 @Override
                 public void run() {
                     // This check runs on the timer thread, while j++ runs later on the main
@@ -381,7 +401,9 @@ public class UpdateService_Medium extends Service {
                         j = 0;
                     }
                 }
-            }, 0, quoteModel.getTimeinterval());
+            };
+            widgetTasks.put(appid, quoteTask);
+            mtimer_quote.scheduleAtFixedRate(quoteTask, 0, quoteModel.getTimeinterval());
         }else if (countDownModel != null){
             if (countDownModel.getSingleBatteryWidgetModelList() != null) {
                 List<SingleCountDownWidgetModel> singleBatteryWidgetModelList = countDownModel.getSingleBatteryWidgetModelList();
@@ -560,7 +582,7 @@ public class UpdateService_Medium extends Service {
             // therefore executes after onStartCommand returns, which is after the full
             // updateAppWidget at the end of this branch.
             Handler handler2 = handler;
-            handler2.post(new Runnable() {
+            Runnable calendarRedraw = new Runnable() {
                 final RemoteViews views = new RemoteViews(context.getPackageName(), calendarLayout);
                 final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 
@@ -672,7 +694,9 @@ public class UpdateService_Medium extends Service {
                     // is destroyed.
                     handler2.postDelayed(this, 1000 * 60 * 60 * 2); // update the widget every 2 hrs
                 }
-            });
+            };
+            calendarRedraws.put(appid, calendarRedraw);
+            handler2.post(calendarRedraw);
 
             // This full update sets only the gradient background and click intent. The grid
             // arrives from the posted runnable afterwards.

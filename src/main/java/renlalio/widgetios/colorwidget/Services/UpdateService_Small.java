@@ -48,6 +48,8 @@ public class UpdateService_Small extends UpdateService_Medium {
     public void onCreate() {
         super.onCreate();
         photoLayout = R.layout.rowlayout_size_contacts_small_widget;
+        photoWidth = com.intuit.sdp.R.dimen._130sdp;
+        photoHeight = com.intuit.sdp.R.dimen._130sdp;
         quoteLayout = R.layout.rowlayout_size_quotes_small;
         countDownLayout = R.layout.rowlayout_size_countdownwidget_small;
         calendarLayout = R.layout.rowlayout_size_calendar_small_widget;

@@ -79,6 +79,7 @@ public class DiscreteScrollView extends RecyclerView {
     @Override
     public void scrollToPosition(int position) {
         stopScroll();
+        layoutManager.pendingCentre = position;
         layoutManager.scrollToPositionWithOffset(position, 0);
     }
 
@@ -142,11 +143,15 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     /**
-     * Horizontal linear layout with half the free width as padding on both sides, so the first and
-     * last items can be centred and an item scrolled to the start is centred.
+     * Horizontal linear layout with room before the first item and after the last one, each half
+     * of the free width beside that item, so every item, whatever its width, can be centred; an
+     * item scrolled to is placed by its own width.
      */
     private static class CarouselLayoutManager extends LinearLayoutManager {
-        private int sideSpace;
+        private int startSpace;
+        private int endSpace;
+        /** The position scrollToPosition asked for, or NO_POSITION. */
+        private int pendingCentre = NO_POSITION;
 
         CarouselLayoutManager(Context context) {
             super(context, HORIZONTAL, false);
@@ -154,35 +159,65 @@ public class DiscreteScrollView extends RecyclerView {
 
         @Override
         public void onLayoutChildren(Recycler recycler, State state) {
-            if (getItemCount() > 0 && !state.isPreLayout()) {
-                // The items share one width: read it off a laid out item, or measure the first one.
-                if (getChildCount() > 0) {
-                    sideSpace = Math.max(0, (getWidth() - getDecoratedMeasuredWidth(getChildAt(0))) / 2);
-                } else {
-                    sideSpace = 0;
-                    View first = recycler.getViewForPosition(0);
-                    addView(first);
-                    measureChildWithMargins(first, 0, 0);
-                    sideSpace = Math.max(0, (getWidth() - getDecoratedMeasuredWidth(first)) / 2);
-                    detachAndScrapView(first, recycler);
+            if (getItemCount() > 0 && getWidth() > 0 && !state.isPreLayout()) {
+                // The items are measured without the side room, which a full-width item would fill.
+                startSpace = 0;
+                endSpace = 0;
+                int start = sideSpace(recycler, 0);
+                int end = sideSpace(recycler, getItemCount() - 1);
+                if (pendingCentre != NO_POSITION && pendingCentre < getItemCount()) {
+                    scrollToPositionWithOffset(pendingCentre, sideSpace(recycler, pendingCentre) - start);
                 }
+                pendingCentre = NO_POSITION;
+                startSpace = start;
+                endSpace = end;
             }
             super.onLayoutChildren(recycler, state);
         }
 
+        /** Half the width left beside the item at position and its margins, measured off its view. */
+        private int sideSpace(Recycler recycler, int position) {
+            View item = findViewByPosition(position);
+            boolean attached = item != null;
+            if (!attached) {
+                item = recycler.getViewForPosition(position);
+                addView(item);
+            }
+            measureChildWithMargins(item, 0, 0);
+            LayoutParams params = (LayoutParams) item.getLayoutParams();
+            int width = getDecoratedMeasuredWidth(item) + params.leftMargin + params.rightMargin;
+            if (!attached) {
+                detachAndScrapView(item, recycler);
+            }
+            return Math.max(0, (getWidth() - width) / 2);
+        }
+
         @Override
         public int getPaddingLeft() {
-            return super.getPaddingLeft() + sideSpace;
+            return super.getPaddingLeft() + startSpace;
         }
 
         @Override
         public int getPaddingRight() {
-            return super.getPaddingRight() + sideSpace;
+            return super.getPaddingRight() + endSpace;
         }
     }
 
-    /** Snaps the nearest item to the centre; without slide on fling a fling moves one item at most. */
+    /**
+     * Snaps the item nearest to the centre, by its own width, into the centre; without slide on
+     * fling a fling moves one item at most.
+     */
     private class CentreSnapHelper extends LinearSnapHelper {
+        @Override
+        public View findSnapView(LayoutManager manager) {
+            return findCentreView();
+        }
+
+        @Override
+        public int[] calculateDistanceToFinalSnap(@NonNull LayoutManager manager, @NonNull View target) {
+            return new int[]{(target.getLeft() + target.getRight() - getWidth()) / 2, 0};
+        }
+
         @Override
         public int findTargetSnapPosition(LayoutManager manager, int velocityX, int velocityY) {
             int target = super.findTargetSnapPosition(manager, velocityX, velocityY);

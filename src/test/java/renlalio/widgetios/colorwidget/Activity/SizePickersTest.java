@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static renlalio.widgetios.colorwidget.Activity.CountDownActivity.CountDownEditingActivityTest.page;
 import static renlalio.widgetios.colorwidget.Activity.CountDownActivity.CountDownEditingActivityTest.tap;
+import static renlalio.widgetios.colorwidget.WidgetsData.WidgetTestModels.note;
+import static renlalio.widgetios.colorwidget.WidgetsData.WidgetTestModels.text;
 
 import android.Manifest;
 import android.app.Activity;
@@ -22,6 +24,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewConfiguration;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +61,7 @@ import renlalio.widgetios.colorwidget.Activity.BatteryActivity.SelectSize_Batter
 import renlalio.widgetios.colorwidget.Activity.CalendarActivity.SelectSize_CalendarActivity;
 import renlalio.widgetios.colorwidget.Activity.ContactsActivity.SelectSize_ContactsActivity;
 import renlalio.widgetios.colorwidget.Activity.CountDownActivity.SelectSize_CountDownActivity;
+import renlalio.widgetios.colorwidget.Activity.NotesActivity.Notes_Editing_Activity;
 import renlalio.widgetios.colorwidget.Activity.NotesActivity.SelectSize_NotesActivity;
 import renlalio.widgetios.colorwidget.Activity.PhotoWidgetActivity.SelectSize_PhotoActivity;
 import renlalio.widgetios.colorwidget.Activity.QuotesActivity.SelectSize_QuotesActivity;
@@ -312,6 +321,84 @@ public class SizePickersTest {
         dialog.findViewById(R.id.dialog_ok).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(900000, pinned(photo, 0, NewAppWidgetProvider_Small.class, SelectSize_PhotoActivity::loadTitlePref).getTimeinterval());
+    }
+
+    @Test
+    public void customiseKeepsTheChosenQuotesAndTheNotesTitleAndDate() throws Exception {
+        SelectSize_QuotesActivity quotes = open(SelectSize_QuotesActivity.class, null);
+        press(quotes, R.id.card_addquotes);
+        answer(quotes, new Intent().putExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST", new ArrayList<>(Arrays.asList(
+                new SingleQuoteWidgetModel("One", "", null, 0, null), new SingleQuoteWidgetModel("Two", "", null, 0, null),
+                new SingleQuoteWidgetModel("Mine", "", null, 0, null)))));
+        press(quotes, R.id.card_customise);
+        answer(quotes, new Intent().putExtra("INTENT_BATTERY_EDITEDLIST", new ArrayList<>(Arrays.asList(
+                new SingleQuoteWidgetModel("One", null, colours, -1, "fonts/wcfont4.ttf")))));
+        List<SingleQuoteWidgetModel> kept = pinned(quotes, 0, NewAppWidgetProvider_Small.class, SelectSize_QuotesActivity::loadTitlePref).getSingleBatteryWidgetModelList();
+        assertEquals(3, kept.size());
+        assertEquals("Mine", kept.get(2).getQuotetext());
+        for (SingleQuoteWidgetModel quote : kept) {
+            assertEquals("fonts/wcfont4.ttf", quote.getFontsyle());
+            assertEquals(-1, quote.getD_textcolor());
+            assertEquals(colours, quote.getColors_bg_gradient());
+        }
+
+        SelectSize_NotesActivity notes = open(SelectSize_NotesActivity.class, null);
+        press(notes, R.id.card_addquotes);
+        answer(notes, new Intent().putExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST", new ArrayList<>(Arrays.asList(note("Shopping", "Milk, eggs, bread", 1735560000000L)))));
+        press(notes, R.id.card_customise);
+        Intent toEditor = shadowOf(notes).getNextStartedActivityForResult().intent;
+        Activity editor = Robolectric.buildActivity(Notes_Editing_Activity.class, toEditor).setup().get();
+        editor.findViewById(R.id.setaswidgetcard).performClick();
+        shadowOf(notes).receiveResult(toEditor, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        SingleNoteWidgetModel customised = SelectSize_NotesActivity.world_clockModeltemp.getSingleBatteryWidgetModelList().get(0);
+        assertEquals("Shopping", customised.getQuoteauther());
+        assertEquals(1735560000000L, customised.getDateTime());
+
+        // The note written on the medium page is the one the medium widget shows.
+        show(notes, 1);
+        press(notes, R.id.card_addquotes);
+        answer(notes, new Intent().putExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST", new ArrayList<>(Arrays.asList(note("Gym", "Leg day", 0)))));
+        pinned(notes, 1, NewAppWidgetProvider_Medium.class, SelectSize_NotesActivity::loadTitlePref);
+        int[] ids = manager.getAppWidgetIds(new ComponentName(app, NewAppWidgetProvider_Medium.class));
+        new NewAppWidgetProvider_Medium().onUpdate(app, manager, ids);
+        assertEquals("Leg day", text(shadowOf(manager).getViewFor(ids[0]), R.id.maintext1));
+    }
+
+    /** The centre of the preview of page, less the centre of the previews. */
+    private static int offCentre(RecyclerView previews, int page) {
+        View preview = previews.getLayoutManager().findViewByPosition(page);
+        return (preview.getLeft() + preview.getRight()) / 2 - previews.getWidth() / 2;
+    }
+
+    @Test
+    public void eachPreviewSettlesCentredWhenShownOrDraggedPastHalfway() {
+        for (Class<?> picker : PICKERS) {
+            Activity activity = open((Class<? extends Activity>) picker, null);
+            RecyclerView previews = activity.findViewById(R.id.picker);
+            // From the centre of the small page to that of the medium one.
+            int between = 0;
+            for (int page = 2; page >= 0; page--) {
+                show(activity, page);
+                assertEquals(picker.getSimpleName() + " page " + page, 0, offCentre(previews, page), 1);
+                View preview = previews.getLayoutManager().findViewByPosition(page);
+                ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) preview.getLayoutParams();
+                between += page == 1 ? preview.getWidth() / 2 + margins.leftMargin : page == 0 ? preview.getWidth() / 2 + margins.rightMargin : 0;
+            }
+            // A slow drag a little past half way from the small page to the medium one, then a hold.
+            int distance = between * 6 / 10 + ViewConfiguration.get(activity).getScaledTouchSlop();
+            long time = SystemClock.uptimeMillis();
+            int x = previews.getWidth() / 2;
+            int y = previews.getHeight() / 2;
+            previews.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                previews.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * step, MotionEvent.ACTION_MOVE, x - distance * step / 10f, y, 0));
+            }
+            previews.dispatchTouchEvent(MotionEvent.obtain(time, time + 600, MotionEvent.ACTION_MOVE, x - distance, y, 0));
+            previews.dispatchTouchEvent(MotionEvent.obtain(time, time + 600, MotionEvent.ACTION_UP, x - distance, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(picker.getSimpleName() + " dragged", 0, offCentre(previews, 1), 1);
+        }
     }
 
     private void refuses(Class<? extends Activity> picker, String toast) {

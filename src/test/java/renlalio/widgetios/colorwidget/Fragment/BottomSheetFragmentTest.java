@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import renlalio.widgetios.colorwidget.Activity.ViewPagers.TutorialPagerAdapter;
 import renlalio.widgetios.colorwidget.R;
 
-/** The tutorial dialog's button steps through the three pages, then closes it. */
+/** The tutorial dialog, at its full width: its button steps through the three pages, then closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomSheetFragmentTest {
     @Test
@@ -33,6 +33,8 @@ public class BottomSheetFragmentTest {
         ShadowLooper.idleMainLooper();
 
         View root = sheet.requireView();
+        // The inner layout carries the dialog's width: the card is inflated without a parent.
+        assertEquals(activity.getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._260sdp), root.getWidth());
         ViewPager vp = root.findViewById(R.id.vp);
         TutorialPagerAdapter pages = (TutorialPagerAdapter) vp.getAdapter();
         assertEquals(3, pages.getCount());

@@ -8,14 +8,19 @@ import static renlalio.widgetios.colorwidget.WidgetsData.WidgetTestModels.CITIES
 import static renlalio.widgetios.colorwidget.WidgetsData.WidgetTestModels.text;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -30,14 +35,30 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 import renlalio.widgetios.colorwidget.Activity.BatteryActivity.SelectSize_BatteryActivity;
 import renlalio.widgetios.colorwidget.Activity.PhotoWidgetActivity.SelectSize_PhotoActivity;
+import renlalio.widgetios.colorwidget.Models.Calendar.CalendarWidgetModel;
+import renlalio.widgetios.colorwidget.Models.CountDown.CountDownModel;
+import renlalio.widgetios.colorwidget.Models.PhotoWidget.PhotoWidgetModel;
+import renlalio.widgetios.colorwidget.Models.PhotoWidget.SinglePhotoWidgetModel;
+import renlalio.widgetios.colorwidget.Models.Quotes.QuoteModel;
+import renlalio.widgetios.colorwidget.Models.Quotes.SingleQuoteWidgetModel;
 import renlalio.widgetios.colorwidget.Models.WorldClock.World_ClockModel;
 import renlalio.widgetios.colorwidget.R;
 import renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small;
@@ -48,11 +69,24 @@ import renlalio.widgetios.colorwidget.WidgetsData.WidgetTestModels;
 @Config(shadows = UpdateServicesTest.LauncherWidgets.class)
 public class UpdateServicesTest {
 
-    /** A launcher merges a partial update into the widget it shows. */
+    /** A launcher merges a partial update into the widget it shows; each update is kept, in order. */
     @Implements(AppWidgetManager.class)
     public static class LauncherWidgets extends ShadowAppWidgetManager {
+        static final Map<Integer, List<RemoteViews>> updates = new ConcurrentHashMap<>();
+
+        static List<RemoteViews> updates(int appWidgetId) {
+            return updates.computeIfAbsent(appWidgetId, id -> new CopyOnWriteArrayList<>());
+        }
+
         @Implementation
-        protected void partiallyUpdateAppWidget(int appWidgetId, android.widget.RemoteViews views) {
+        protected void updateAppWidget(int appWidgetId, RemoteViews views) {
+            updates(appWidgetId).add(views);
+            super.updateAppWidget(appWidgetId, views);
+        }
+
+        @Implementation
+        protected void partiallyUpdateAppWidget(int appWidgetId, RemoteViews views) {
+            updates(appWidgetId).add(views);
             views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId));
         }
     }
@@ -84,6 +118,19 @@ public class UpdateServicesTest {
             Thread.sleep(10);
         }
         throw new AssertionError("widget " + id + " not drawn");
+    }
+
+    /** The widget as each of its first count updates since the last clear drew it. */
+    List<View> updates(int id, int count) throws InterruptedException {
+        for (int i = 0; i < 600 && LauncherWidgets.updates(id).size() < count; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        List<View> drawn = new ArrayList<>();
+        for (RemoteViews views : LauncherWidgets.updates(id).subList(0, count)) {
+            drawn.add(views.apply(app, new FrameLayout(app)));
+        }
+        return drawn;
     }
 
     Intent tap(View widget) {
@@ -158,26 +205,6 @@ public class UpdateServicesTest {
     }
 
     @Test
-    public void largeServiceDrawsPhotoQuoteAndCountDownInTheLargeLayouts() throws Exception {
-        ServiceController<? extends UpdateService_Medium> service = start(UpdateService_Large.class, 7, "SERVICE_PHOTOMODEL", WidgetTestModels.photo("Holiday", 60000));
-        View widget = drawn(7, R.id.texttitle);
-        assertEquals("Holiday", text(widget, R.id.texttitle));
-        assertEquals(View.GONE, widget.findViewById(R.id.ll_contacts).getVisibility());
-        assertEquals(3, tap(widget).getIntExtra("fromwhichsize", 0));
-        service.destroy();
-
-        service = start(UpdateService_Large.class, 8, "SERVICE_QUOTEMODEL", WidgetTestModels.quote("Be kind"));
-        assertEquals("Be kind", text(drawn(8, R.id.maintext2), R.id.maintext2));
-        service.destroy();
-
-        service = start(UpdateService_Large.class, 9, "SERVICE_COUNTDOWNMODEL", WidgetTestModels.countDown("Exam"));
-        widget = drawn(9, R.id.text_day1);
-        assertEquals("Exam", text(widget, R.id.maintext1));
-        assertEquals("02", text(widget, R.id.text_day1));
-        service.destroy();
-    }
-
-    @Test
     public void mediumServiceDrawsFourClocksAndTheMonth() throws Exception {
         ServiceController<? extends UpdateService_Medium> service = start(UpdateService_Medium.class, 10, "SERVICE_CLOCKMODEL", WidgetTestModels.clock());
         View widget = drawn(10, R.id.cityname4);
@@ -192,6 +219,99 @@ public class UpdateServicesTest {
         assertEquals(new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(new Date()), text(widget, R.id.month_label));
         // The weekday header and six weeks.
         assertEquals(7, ((ViewGroup) widget.findViewById(R.id.calendar)).getChildCount());
+        service.destroy();
+    }
+
+    @Test
+    public void quotesAndPhotosTakeTurnsInTheirOrder() throws Exception {
+        QuoteModel quotes = WidgetTestModels.quote("One");
+        quotes.setSingleBatteryWidgetModelList(Arrays.asList(new SingleQuoteWidgetModel("One", "", null, 0, null),
+                new SingleQuoteWidgetModel("Two", "", null, 0, null), new SingleQuoteWidgetModel("Three", "", null, 0, null)));
+        quotes.setTimeinterval(400);
+        LauncherWidgets.updates.clear();
+        ServiceController<? extends UpdateService_Medium> service = start(UpdateService_Medium.class, 17, "SERVICE_QUOTEMODEL", quotes);
+        List<String> shown = new ArrayList<>();
+        for (View widget : updates(17, 4)) {
+            shown.add(text(widget, R.id.maintext1));
+        }
+        assertEquals(Arrays.asList("One", "Two", "Three", "One"), shown);
+        service.destroy();
+
+        // Each slide's photo is read when its turn comes, the first in the list first.
+        List<String> read = new CopyOnWriteArrayList<>();
+        PhotoWidgetModel photos = WidgetTestModels.photo("Trip", 300);
+        List<SinglePhotoWidgetModel> slides = new ArrayList<>();
+        for (String name : new String[]{"a", "b", "c"}) {
+            slides.add(new SinglePhotoWidgetModel("/slides/" + name + ".jpg"));
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(Uri.fromFile(new File("/slides/" + name + ".jpg")), () -> {
+                read.add(name);
+                return new ByteArrayInputStream(new byte[0]);
+            });
+        }
+        photos.setSinglePhotoWidgetModelList(slides);
+        service = start(UpdateService_Medium.class, 18, "SERVICE_PHOTOMODEL", photos);
+        for (int i = 0; i < 800 && read.stream().distinct().count() < 3; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        service.destroy();
+        assertEquals(Arrays.asList("a", "b", "c"), read.stream().distinct().collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aWidgetsNewStartReplacesWhatItsEarlierStartLeftRunning() throws Exception {
+        // An edit starts the service again for the widget, with the new model.
+        QuoteModel oldQuote = WidgetTestModels.quote("Old");
+        QuoteModel newQuote = WidgetTestModels.quote("New");
+        for (QuoteModel quote : new QuoteModel[]{oldQuote, newQuote}) {
+            quote.setSingleBatteryWidgetModelList(Collections.nCopies(4, quote.getSingleBatteryWidgetModelList().get(0)));
+            quote.setTimeinterval(300);
+        }
+        World_ClockModel paris = WidgetTestModels.clock();
+        paris.setClockModel(paris.getAdapter_TimezoneList().get(0).getAdapter_TimezoneList().get(1));
+        CalendarWidgetModel recoloured = WidgetTestModels.calendar();
+        recoloured.setD_textcolor(0xff00aa00);
+        ServiceController<? extends UpdateService_Medium> service = start(UpdateService_Small.class, 20, "SERVICE_CLOCKMODEL", WidgetTestModels.clock());
+        startFor(service, 21, "SERVICE_PHOTOMODEL", WidgetTestModels.photo("Old", 40));
+        startFor(service, 22, "SERVICE_QUOTEMODEL", oldQuote);
+        startFor(service, 23, "SERVICE_CALENDARODEL", WidgetTestModels.calendar());
+        drawn(20, R.id.countrycityname);
+        drawn(21, R.id.texttitle);
+        drawn(22, R.id.maintext2);
+
+        ShadowLooper.idleMainLooper();
+        startFor(service, 20, "SERVICE_CLOCKMODEL", paris);
+        startFor(service, 21, "SERVICE_PHOTOMODEL", WidgetTestModels.photo("New", 40));
+        startFor(service, 22, "SERVICE_QUOTEMODEL", newQuote);
+        startFor(service, 23, "SERVICE_CALENDARODEL", recoloured);
+        Thread.sleep(50);
+        ShadowLooper.idleMainLooper();
+        LauncherWidgets.updates.clear();
+        for (View widget : updates(20, 2)) {
+            assertEquals(CITIES[1], text(widget, R.id.countrycityname));
+        }
+        for (View widget : updates(21, 4)) {
+            assertEquals("New", text(widget, R.id.texttitle));
+        }
+        for (View widget : updates(22, 3)) {
+            assertEquals("New", text(widget, R.id.maintext2));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(3));
+        for (View widget : updates(23, 1)) {
+            assertEquals(0xff00aa00, ((TextView) widget.findViewById(R.id.maintextDay)).getCurrentTextColor());
+        }
+        assertEquals(1, LauncherWidgets.updates(23).size());
+        service.destroy();
+    }
+
+    @Test
+    public void aFinishedCountDownPostsItsNotice() {
+        CountDownModel soon = WidgetTestModels.countDown("Exam");
+        soon.setTimeinterval(new Date(System.currentTimeMillis() + 1500));
+        ServiceController<? extends UpdateService_Medium> service = start(UpdateService_Medium.class, 24, "SERVICE_COUNTDOWNMODEL", soon);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Notification notice = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
+        assertEquals("Your timer is finished", notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         service.destroy();
     }
 

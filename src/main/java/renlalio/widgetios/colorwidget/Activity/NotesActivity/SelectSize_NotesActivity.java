@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -270,9 +271,11 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
 
                 Log.e("gfhfh", "onActivityResult: "+singleQuoteWidgetModel.getQuotetext());
                 Log.e("onact", "onActivityResult: 2 ");
-                // This keeps the text of the first pick in the shared single model so the editor
-                // and later picks see it.
+                // This keeps the text, title and date of the first pick in the shared single model
+                // so the editor and later picks see them.
                 singleQuoteWidgetModel.setQuotetext(world_batteryModelList.get(0).getQuotetext());
+                singleQuoteWidgetModel.setQuoteauther(world_batteryModelList.get(0).getQuoteauther());
+                singleQuoteWidgetModel.setDateTime(world_batteryModelList.get(0).getDateTime());
                 if (world_clockModelList.size() > 0) {
                     world_clockModelList.get(0).setSingleBatteryWidgetModelList(world_batteryModelList);
                     world_clockModeltemp = world_clockModelList.get(0);
@@ -375,6 +378,8 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
      * This is the same flow as the small size, aimed at the medium provider.
      */
     private void setAsWidgetDataForMulti() {
+        // The medium widget draws its model's single note: the one written last on this page.
+        world_clockModelList.get(0).setSingleBatteryWidgetModelList(Collections.singletonList(photoWidgetModelList.get(photoWidgetModelList.size() - 1)));
         if (UtilClass.getDeviceName().equalsIgnoreCase("Xiaomi M2010J19CI") ||
                 UtilClass.getDeviceName().equalsIgnoreCase("realme RMX3171")) {
             BottomSheetFragment fragment = new BottomSheetFragment(this, true);

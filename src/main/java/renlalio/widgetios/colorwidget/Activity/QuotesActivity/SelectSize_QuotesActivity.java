@@ -221,8 +221,8 @@ public class SelectSize_QuotesActivity extends AppCompatActivity implements PreW
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result from the editor. Only the first returned entry is copied into the working model,
-        // but the whole list replaces the model's list.
+        // Result from the editor. Its first returned entry is copied into the working model, and
+        // the chosen quotes stay, each taking the edited font, text colour and gradient.
         if (requestCode == LAUNCH_ADDMULTICLOCK_ACTIVITY && resultCode == Activity.RESULT_OK) {
 
             ArrayList<SingleQuoteWidgetModel> intentBatteryEditedlist = new ArrayList<>();
@@ -234,7 +234,11 @@ public class SelectSize_QuotesActivity extends AppCompatActivity implements PreW
             singleQuoteWidgetModel.setColors_bg_gradient(intentBatteryEditedlist.get(0).getColors_bg_gradient());
 
             if (world_clockModelList.size() > 0) {
-                world_clockModelList.get(0).setSingleBatteryWidgetModelList(intentBatteryEditedlist);
+                for (SingleQuoteWidgetModel quote : world_clockModelList.get(0).getSingleBatteryWidgetModelList()) {
+                    quote.setFontsyle(singleQuoteWidgetModel.getFontsyle());
+                    quote.setD_textcolor(singleQuoteWidgetModel.getD_textcolor());
+                    quote.setColors_bg_gradient(singleQuoteWidgetModel.getColors_bg_gradient());
+                }
                 world_clockModeltemp = world_clockModelList.get(0);
             } else {
                 QuoteModel clockModel1 = new QuoteModel();
