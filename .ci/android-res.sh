@@ -2,7 +2,8 @@
 # Run by Maven in generate-sources: unpacks the AARs that copy-dependencies put in target/aar, puts their
 # classes in target/classes, makes their res/ readable by Debian's aapt (version 1) and links them with
 # src/main/res into target/resources.ap_, and compiles the R class of every package it writes into target/classes
-# (the first commit's src/main/java/.../R.java stays out of the build).
+# (the first commit's src/main/java/.../R.java stays out of the build); unpacks the test-only AARs that
+# copy-dependencies put in target/test-aar into target/test-classes.
 set -e
 cd "$(dirname "$0")/.."
 T=target
@@ -32,3 +33,8 @@ aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManif
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   "${assets[@]}" -J $T/generated-sources/r -F $T/resources.ap_
 javac -nowarn -d $T/classes $(find $T/generated-sources/r -name R.java)
+# androidx.test's monitor, which Robolectric needs, goes into target/test-classes only.
+mkdir -p $T/test-classes
+for aar in $T/test-aar/*.aar; do
+  unzip -p "$aar" classes.jar > "${aar%.aar}.jar" && unzip -qo "${aar%.aar}.jar" -d $T/test-classes -x 'META-INF/*'
+done
