@@ -3,9 +3,6 @@ package com.google.android.gms.ads;
 
 /** Told the outcome of a native ad's load. */
 public abstract class AdListener {
-    public void onAdLoaded() {
-    }
-
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

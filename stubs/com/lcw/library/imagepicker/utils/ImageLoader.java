@@ -5,11 +5,7 @@ import android.widget.ImageView;
 
 import java.io.Serializable;
 
-/** How the picker loads its thumbnails and previews. */
+/** How the picker loads its thumbnails. */
 public interface ImageLoader extends Serializable {
     void loadImage(ImageView imageView, String imagePath);
-
-    void loadPreImage(ImageView imageView, String imagePath);
-
-    void clearMemoryCache();
 }
