@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SectionIndexer;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,9 +18,9 @@ import renlalio.widgetios.colorwidget.databinding.RowlayoutAddcontactBinding;
 /**
  * The contact list of the contact pickers, one row per name. In single mode a tap reports the
  * contact; otherwise a tap on a row not yet picked marks it and reports it (the bottom strip's minus
- * unmarks it). Sections are the first letters of the names, for the fast-scroll bar.
+ * unmarks it).
  */
-public class AddContactsAdapter extends RecyclerView.Adapter<AddContactsAdapter.ViewHolder> implements SectionIndexer {
+public class AddContactsAdapter extends RecyclerView.Adapter<AddContactsAdapter.ViewHolder> {
     /** The rows shown now: the whole list, or the last search result. */
     public List<Single_ContactModel> listdata;
     /** The whole list, so that picks hidden by a search still count. */
@@ -29,7 +28,6 @@ public class AddContactsAdapter extends RecyclerView.Adapter<AddContactsAdapter.
     private final boolean single;
     private final ContactPositionListener contactPositionListener;
     private final Context context;
-    private ArrayList<Integer> mSectionPositions = new ArrayList<>();
 
     public AddContactsAdapter(Context c, ArrayList<Single_ContactModel> list, boolean single, ContactPositionListener listener) {
         this.context = c;
@@ -87,35 +85,6 @@ public class AddContactsAdapter extends RecyclerView.Adapter<AddContactsAdapter.
             }
         }
         return selected;
-    }
-
-    @Override
-    public Object[] getSections() {
-        List<String> sections = new ArrayList<>();
-        mSectionPositions = new ArrayList<>();
-        for (int i = 0; i < listdata.size(); i++) {
-            String name = listdata.get(i).getUserName();
-            String section = name == null || name.isEmpty() ? "#" : name.substring(0, 1).toUpperCase();
-            if (!sections.contains(section)) {
-                sections.add(section);
-                mSectionPositions.add(i);
-            }
-        }
-        return sections.toArray(new String[0]);
-    }
-
-    @Override
-    public int getPositionForSection(int sectionIndex) {
-        return mSectionPositions.get(sectionIndex);
-    }
-
-    @Override
-    public int getSectionForPosition(int position) {
-        int section = 0;
-        while (section + 1 < mSectionPositions.size() && mSectionPositions.get(section + 1) <= position) {
-            section++;
-        }
-        return section;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

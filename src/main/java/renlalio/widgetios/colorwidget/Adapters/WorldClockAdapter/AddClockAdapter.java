@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SectionIndexer;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +17,9 @@ import renlalio.widgetios.colorwidget.databinding.RowlayoutAddclockBinding;
 
 /**
  * The city list of the clock pickers: city, country and GMT offset per row. In single mode a tap
- * reports the zone id; otherwise it toggles the row's selected flag first. Sections are the first
- * letters of the cities, for the fast-scroll bar.
+ * reports the zone id; otherwise it toggles the row's selected flag first.
  */
-public class AddClockAdapter extends RecyclerView.Adapter<AddClockAdapter.ViewHolder> implements SectionIndexer {
+public class AddClockAdapter extends RecyclerView.Adapter<AddClockAdapter.ViewHolder> {
     /** The rows shown now: the whole list, or the last search result. */
     public List<Single_ClockModel> listdata;
     /** The whole list, so that selections hidden by a search still count. */
@@ -29,7 +27,6 @@ public class AddClockAdapter extends RecyclerView.Adapter<AddClockAdapter.ViewHo
     private final boolean single;
     public TextTimezonePositionListener textTimezonePositionListener;
     private final Context context;
-    private ArrayList<Integer> mSectionPositions = new ArrayList<>();
 
     public AddClockAdapter(Context c, List<Single_ClockModel> list, boolean single, TextTimezonePositionListener listener) {
         this.context = c;
@@ -86,35 +83,6 @@ public class AddClockAdapter extends RecyclerView.Adapter<AddClockAdapter.ViewHo
             }
         }
         return selected;
-    }
-
-    @Override
-    public Object[] getSections() {
-        List<String> sections = new ArrayList<>();
-        mSectionPositions = new ArrayList<>();
-        for (int i = 0; i < listdata.size(); i++) {
-            String city = listdata.get(i).getStateorCity();
-            String section = city.isEmpty() ? "#" : city.substring(0, 1).toUpperCase();
-            if (!sections.contains(section)) {
-                sections.add(section);
-                mSectionPositions.add(i);
-            }
-        }
-        return sections.toArray(new String[0]);
-    }
-
-    @Override
-    public int getPositionForSection(int sectionIndex) {
-        return mSectionPositions.get(sectionIndex);
-    }
-
-    @Override
-    public int getSectionForPosition(int position) {
-        int section = 0;
-        while (section + 1 < mSectionPositions.size() && mSectionPositions.get(section + 1) <= position) {
-            section++;
-        }
-        return section;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
