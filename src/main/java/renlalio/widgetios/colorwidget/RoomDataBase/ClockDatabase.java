@@ -25,7 +25,6 @@ public abstract class ClockDatabase extends RoomDatabase {
         if (instance == null) {
             instance = Room.databaseBuilder(context.getApplicationContext(), ClockDatabase.class, "clock_database")
                     .allowMainThreadQueries()
-                    .fallbackToDestructiveMigration()
                     .build();
         }
         return instance;

@@ -34,7 +34,7 @@ public final class ClockDatabase_Impl extends ClockDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `notes_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `d_bgimage_gallery` TEXT, `d_bgimage` TEXT, `d_bgcolor` INTEGER NOT NULL, `d_textcolor` INTEGER NOT NULL, `fontsyle` TEXT, `quotetext` TEXT, `quoteauther` TEXT, `isSelected` INTEGER NOT NULL, `isDefault` INTEGER NOT NULL, `ifinsertedalready` INTEGER NOT NULL, `datetime` INTEGER NOT NULL, `isDone` INTEGER)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `batteryimage_table` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `d_bgimage_gallery` TEXT, `image` BLOB)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{IDENTITY_HASH});
       }
 
       @Override

@@ -13,7 +13,6 @@ import renlalio.widgetios.colorwidget.Fragment.TutorialFragment;
 /** Pages of the "add widget manually" tutorial, one TutorialFragment per step. */
 public class TutorialPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragmentList = new ArrayList<>();
-    private final List<String> titleList = new ArrayList<>();
 
     public TutorialPagerAdapter(@NonNull FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -22,7 +21,6 @@ public class TutorialPagerAdapter extends FragmentPagerAdapter {
     /** Adds the page for step position (0 to 2). */
     public void addFragment(int position, String title) {
         fragmentList.add(new TutorialFragment(position));
-        titleList.add(title);
     }
 
     @NonNull
@@ -34,10 +32,5 @@ public class TutorialPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragmentList.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titleList.get(position);
     }
 }

@@ -25,10 +25,6 @@ public class Single_ContactModel implements Serializable {
         return userName;
     }
 
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
     public boolean isSelected() {
         return selected;
     }

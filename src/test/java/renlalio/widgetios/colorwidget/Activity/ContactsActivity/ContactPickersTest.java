@@ -94,7 +94,6 @@ public class ContactPickersTest {
         Single_ContactModel picked = (Single_ContactModel) shadowOf(activity).getResultIntent().getSerializableExtra("INTENT_ADDCONTACTS");
         assertEquals("4", picked.getContactid());
         assertEquals("Joanne", picked.getUserName());
-        assertEquals("444", picked.getPhoneNumber());
     }
 
     @Test
