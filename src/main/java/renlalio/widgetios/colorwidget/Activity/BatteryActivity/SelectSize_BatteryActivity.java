@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -99,34 +100,43 @@ public class SelectSize_BatteryActivity extends AppCompatActivity implements Pre
             settingRVDAta(false);
         }
 
-        binding.backbtn.setOnClickListener(v -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
-                return;
+        binding.backbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    return;
+                }
+                mLastClickTime = SystemClock.elapsedRealtime();
+                onBackPressed();
             }
-            mLastClickTime = SystemClock.elapsedRealtime();
-            onBackPressed();
         });
 
-        binding.cardCustomise.setOnClickListener(v -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
-                return;
+        binding.cardCustomise.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    return;
+                }
+                mLastClickTime = SystemClock.elapsedRealtime();
+                Intent intent = new Intent(SelectSize_BatteryActivity.this, Battery_Editing_Activity.class);
+                intent.putExtra("positionofsize", tempclockpositionofview);
+                intent.putExtra("sendmodel", singleBatteryWidgetModel);
+                startActivityForResult(intent, LAUNCH_ADDMULTICLOCK_ACTIVITY);
+                overridePendingTransition(android.R.anim.fade_in, R.anim.noanimation);
             }
-            mLastClickTime = SystemClock.elapsedRealtime();
-            Intent intent = new Intent(SelectSize_BatteryActivity.this, Battery_Editing_Activity.class);
-            intent.putExtra("positionofsize", tempclockpositionofview);
-            intent.putExtra("sendmodel", singleBatteryWidgetModel);
-            startActivityForResult(intent, LAUNCH_ADDMULTICLOCK_ACTIVITY);
-            overridePendingTransition(android.R.anim.fade_in, R.anim.noanimation);
         });
 
-        binding.setaswidgetcard.setOnClickListener(v -> {
-            AdsHelper.showInterstitialIfLoadedWithCountWithoutCallback(SelectSize_BatteryActivity.this);
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
-                return;
+        binding.setaswidgetcard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdsHelper.showInterstitialIfLoadedWithCountWithoutCallback(SelectSize_BatteryActivity.this);
+                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                    return;
+                }
+                mLastClickTime = SystemClock.elapsedRealtime();
+                setClearOtherobjectList();
+                setAsWidgetData();
             }
-            mLastClickTime = SystemClock.elapsedRealtime();
-            setClearOtherobjectList();
-            setAsWidgetData();
         });
     }
 
@@ -192,7 +202,12 @@ public class SelectSize_BatteryActivity extends AppCompatActivity implements Pre
             binding.picker.scrollToPosition(0);
             tempclockpositionofview = 0;
             binding.picker.removeItemChangedListener(this);
-            binding.picker.setOnTouchListener((v, event) -> true);
+            binding.picker.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    return true;
+                }
+            });
         }
         size_batteryWidgetsAdapter.notifyDataSetChanged();
     }

@@ -126,30 +126,7 @@ public class Calendar_Editing_Activity extends AppCompatActivity implements TexC
     public void onTextColorClick(int textColor, int position) {
         // Position 0 opens a free colour picker; other positions apply the tapped preset.
         if (position == 0) {
-            ColorPickerDialogBuilder
-                    .with(this, R.style.DialogTheme)
-                    .setTitle("Choose color")
-                    .initialColor(Color.WHITE)
-                    .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
-                    .density(12)
-                    .setOnColorSelectedListener(new OnColorSelectedListener() {
-                        @Override
-                        public void onColorSelected(int selectedColor) {
-                        }
-                    })
-                    .setPositiveButton("Ok", new ColorPickerClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
-                            setupTextColor(selectedColor);
-                        }
-                    })
-                    .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                        }
-                    })
-                    .build()
-                    .show();
+            showColorWheel(false);
         } else {
             setupTextColor(textColor);
         }
@@ -188,36 +165,44 @@ public class Calendar_Editing_Activity extends AppCompatActivity implements TexC
     public void onGradientColorClick(ArrayList<Integer> gradientColours, int positon) {
         // Position 0 opens a picker; its single colour is stored twice, a flat two-stop gradient.
         if (positon == 0) {
-            ColorPickerDialogBuilder
-                    .with(this, R.style.DialogTheme)
-                    .setTitle("Choose color")
-                    .initialColor(Color.WHITE)
-                    .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
-                    .density(12)
-                    .setOnColorSelectedListener(new OnColorSelectedListener() {
-                        @Override
-                        public void onColorSelected(int selectedColor) {
-                        }
-                    })
-                    .setPositiveButton("Ok", new ColorPickerClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+            showColorWheel(true);
+        } else {
+            SetGradientData(gradientColours);
+        }
+    }
+
+    private void showColorWheel(final boolean forBackground) {
+        ColorPickerDialogBuilder
+                .with(this, R.style.DialogTheme)
+                .setTitle("Choose color")
+                .initialColor(Color.WHITE)
+                .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                .density(12)
+                .setOnColorSelectedListener(new OnColorSelectedListener() {
+                    @Override
+                    public void onColorSelected(int selectedColor) {
+                    }
+                })
+                .setPositiveButton("Ok", new ColorPickerClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                        if (forBackground) {
                             ArrayList<Integer> gradientColors = new ArrayList<>();
                             gradientColors.add(selectedColor);
                             gradientColors.add(selectedColor);
                             SetGradientData(gradientColors);
+                        } else {
+                            setupTextColor(selectedColor);
                         }
-                    })
-                    .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                        }
-                    })
-                    .build()
-                    .show();
-        } else {
-            SetGradientData(gradientColours);
-        }
+                    }
+                })
+                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                    }
+                })
+                .build()
+                .show();
     }
 
     /**
