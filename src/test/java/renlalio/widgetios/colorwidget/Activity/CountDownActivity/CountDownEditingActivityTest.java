@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -77,8 +82,10 @@ public class CountDownEditingActivityTest {
     }
 
     @Test
-    public void returnsTheChosenGradientOrGalleryImageAndTextColour() throws Exception {
+    public void returnsTheChosenGradientWheelColourOrGalleryImageAndTextColour() throws Exception {
         CountDown_Editing_Activity activity = open();
+        // No date chosen yet: nothing is left to count.
+        assertEquals("00", ((TextView) activity.findViewById(R.id.text_day1)).getText().toString());
         int[] textColours = activity.getResources().getIntArray(R.array.txtcolorarray);
         tap(page(activity, 0), 2);
         tap(page(activity, 1), 3);
@@ -99,5 +106,13 @@ public class CountDownEditingActivityTest {
         assertEquals(path, model.getD_bgimage_gallery());
         assertNull(model.getColors_bg_gradient());
         assertEquals(0xFFFFFFFF, model.getD_textcolor());
+
+        // The wheel's one colour makes a flat gradient.
+        activity = open();
+        tap(page(activity, 0), 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        model = edited(activity, 1);
+        assertEquals(Arrays.asList(Color.WHITE, Color.WHITE), model.getColors_bg_gradient());
     }
 }
