@@ -8,7 +8,6 @@ import static renlalio.widgetios.colorwidget.Activity.CountDownActivity.CountDow
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,9 +45,9 @@ public class NotesEditingActivityTest {
         assertEquals("fonts/wcfont5.ttf", note.getFontsyle());
         assertEquals(colour, SelectSize_NotesActivity.world_clockModeltemp.getSingleBatteryWidgetModelList().get(0).getD_textcolor());
         RecyclerView previews = picker.findViewById(R.id.picker);
-        previews.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        previews.layout(0, 0, 3000, 1920);
         for (int size = 0; size < 2; size++) {
+            previews.scrollToPosition(size);
+            ShadowLooper.idleMainLooper();
             TextView text = previews.findViewHolderForAdapterPosition(size).itemView.findViewById(R.id.maintext1);
             assertEquals(colour, text.getCurrentTextColor());
         }
