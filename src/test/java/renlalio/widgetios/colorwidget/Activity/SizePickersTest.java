@@ -61,7 +61,6 @@ import renlalio.widgetios.colorwidget.Activity.BatteryActivity.SelectSize_Batter
 import renlalio.widgetios.colorwidget.Activity.CalendarActivity.SelectSize_CalendarActivity;
 import renlalio.widgetios.colorwidget.Activity.ContactsActivity.SelectSize_ContactsActivity;
 import renlalio.widgetios.colorwidget.Activity.CountDownActivity.SelectSize_CountDownActivity;
-import renlalio.widgetios.colorwidget.Activity.NotesActivity.Notes_Editing_Activity;
 import renlalio.widgetios.colorwidget.Activity.NotesActivity.SelectSize_NotesActivity;
 import renlalio.widgetios.colorwidget.Activity.PhotoWidgetActivity.SelectSize_PhotoActivity;
 import renlalio.widgetios.colorwidget.Activity.QuotesActivity.SelectSize_QuotesActivity;
@@ -324,7 +323,7 @@ public class SizePickersTest {
     }
 
     @Test
-    public void customiseKeepsTheChosenQuotesAndTheNotesTitleAndDate() throws Exception {
+    public void customiseKeepsTheChosenQuotesAndTheMediumWidgetShowsTheMediumNote() throws Exception {
         SelectSize_QuotesActivity quotes = open(SelectSize_QuotesActivity.class, null);
         press(quotes, R.id.card_addquotes);
         answer(quotes, new Intent().putExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST", new ArrayList<>(Arrays.asList(
@@ -342,20 +341,10 @@ public class SizePickersTest {
             assertEquals(colours, quote.getColors_bg_gradient());
         }
 
+        // The note written on the medium page, not the small page's, is the one the medium widget shows.
         SelectSize_NotesActivity notes = open(SelectSize_NotesActivity.class, null);
         press(notes, R.id.card_addquotes);
-        answer(notes, new Intent().putExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST", new ArrayList<>(Arrays.asList(note("Shopping", "Milk, eggs, bread", 1735560000000L)))));
-        press(notes, R.id.card_customise);
-        Intent toEditor = shadowOf(notes).getNextStartedActivityForResult().intent;
-        Activity editor = Robolectric.buildActivity(Notes_Editing_Activity.class, toEditor).setup().get();
-        editor.findViewById(R.id.setaswidgetcard).performClick();
-        shadowOf(notes).receiveResult(toEditor, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-        ShadowLooper.idleMainLooper();
-        SingleNoteWidgetModel customised = SelectSize_NotesActivity.world_clockModeltemp.getSingleBatteryWidgetModelList().get(0);
-        assertEquals("Shopping", customised.getQuoteauther());
-        assertEquals(1735560000000L, customised.getDateTime());
-
-        // The note written on the medium page is the one the medium widget shows.
+        answer(notes, new Intent().putExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST", new ArrayList<>(Arrays.asList(note("Shopping", "Milk, eggs, bread", 0)))));
         show(notes, 1);
         press(notes, R.id.card_addquotes);
         answer(notes, new Intent().putExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST", new ArrayList<>(Arrays.asList(note("Gym", "Leg day", 0)))));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static renlalio.widgetios.colorwidget.Activity.CountDownActivity.CountDownEditingActivityTest.edited;
 import static renlalio.widgetios.colorwidget.Activity.CountDownActivity.CountDownEditingActivityTest.page;
 import static renlalio.widgetios.colorwidget.Activity.CountDownActivity.CountDownEditingActivityTest.tap;
+import static renlalio.widgetios.colorwidget.WidgetsData.WidgetTestModels.note;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,17 +21,24 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import renlalio.widgetios.colorwidget.Models.Notes.SingleNoteWidgetModel;
 import renlalio.widgetios.colorwidget.R;
 
-/** The size picker's customise card opens the note editor; the style set there comes back to the picker's notes. */
+/** The size picker's customise card opens the note editor; the style set there comes back to the picker's written note. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesEditingActivityTest {
 
     @Test
     public void theStyleSetInTheEditorRestylesThePickersNotes() {
         SelectSize_NotesActivity picker = Robolectric.buildActivity(SelectSize_NotesActivity.class).setup().visible().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        picker.findViewById(R.id.card_addquotes).performClick();
+        Intent toWriter = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(toWriter, Activity.RESULT_OK, new Intent().putExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST",
+                new ArrayList<>(Arrays.asList(note("Shopping", "Milk, eggs, bread", 1735560000000L)))));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         picker.findViewById(R.id.card_customise).performClick();
         Intent toEditor = shadowOf(picker).getNextStartedActivityForResult().intent;
@@ -43,7 +51,11 @@ public class NotesEditingActivityTest {
 
         int colour = editor.getResources().getIntArray(R.array.txtcolorarray)[3];
         assertEquals("fonts/wcfont5.ttf", note.getFontsyle());
-        assertEquals(colour, SelectSize_NotesActivity.world_clockModeltemp.getSingleBatteryWidgetModelList().get(0).getD_textcolor());
+        SingleNoteWidgetModel customised = SelectSize_NotesActivity.world_clockModeltemp.getSingleBatteryWidgetModelList().get(0);
+        assertEquals(colour, customised.getD_textcolor());
+        // The written note keeps its title and date.
+        assertEquals("Shopping", customised.getQuoteauther());
+        assertEquals(1735560000000L, customised.getDateTime());
         RecyclerView previews = picker.findViewById(R.id.picker);
         for (int size = 0; size < 2; size++) {
             previews.scrollToPosition(size);
