@@ -352,6 +352,8 @@ public class SizePickersTest {
         int[] ids = manager.getAppWidgetIds(new ComponentName(app, NewAppWidgetProvider_Medium.class));
         new NewAppWidgetProvider_Medium().onUpdate(app, manager, ids);
         assertEquals("Leg day", text(shadowOf(manager).getViewFor(ids[0]), R.id.maintext1));
+        // The small page still places its own note.
+        assertEquals("Milk, eggs, bread", pinned(notes, 0, NewAppWidgetProvider_Small.class, SelectSize_NotesActivity::loadTitlePref).getSingleBatteryWidgetModelList().get(0).getQuotetext());
     }
 
     /** The centre of the preview of page, less the centre of the previews. */

@@ -330,6 +330,7 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
     }
 
     private void setAsWidgetDataForSignle() {
+        world_clockModeltemp = world_clockModelList.get(0);
         // On two specific device models, pinning is skipped and the bottom sheet is shown with its
         // flag set to true.
         if (UtilClass.getDeviceName().equalsIgnoreCase("Xiaomi M2010J19CI") ||
@@ -378,8 +379,11 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
      * This is the same flow as the small size, aimed at the medium provider.
      */
     private void setAsWidgetDataForMulti() {
-        // The medium widget draws its model's single note: the one written last on this page.
-        world_clockModelList.get(0).setSingleBatteryWidgetModelList(Collections.singletonList(photoWidgetModelList.get(photoWidgetModelList.size() - 1)));
+        // The medium widget draws its model's single note: the one written last on this page. A
+        // copy of the model carries it, so the small and large pages keep their own note.
+        world_clockModeltemp = new NotesModel();
+        world_clockModeltemp.setSingleBatteryWidgetModelList(Collections.singletonList(photoWidgetModelList.get(photoWidgetModelList.size() - 1)));
+        world_clockModeltemp.setQuotesWidgetModelListmedium(world_clockModelList.get(0).getQuotesWidgetModelListmedium());
         if (UtilClass.getDeviceName().equalsIgnoreCase("Xiaomi M2010J19CI") ||
                 UtilClass.getDeviceName().equalsIgnoreCase("realme RMX3171")) {
             BottomSheetFragment fragment = new BottomSheetFragment(this, true);
@@ -388,7 +392,7 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
         else {
 
             if (mAppWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
-                saveTitlePref(SelectSize_NotesActivity.this, mAppWidgetId, world_clockModelList.get(0));
+                saveTitlePref(SelectSize_NotesActivity.this, mAppWidgetId, world_clockModeltemp);
                 Intent intent = new Intent(this, NewAppWidgetProvider_Medium.class);
                 intent.setAction("ACTION_FROM_WIDGETLIST");
                 intent.putExtra("action_with_note", true);
@@ -419,6 +423,7 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
      * This is the same flow as the small size, aimed at the large provider.
      */
     private void setAsWidgetDataForLarge() {
+        world_clockModeltemp = world_clockModelList.get(0);
         if (UtilClass.getDeviceName().equalsIgnoreCase("Xiaomi M2010J19CI") ||
                 UtilClass.getDeviceName().equalsIgnoreCase("realme RMX3171")) {
             BottomSheetFragment fragment = new BottomSheetFragment(this, true);
