@@ -351,8 +351,8 @@ public class SelectSize_ContactsActivity extends AppCompatActivity implements Pr
                 binding.picker.scrollToPosition(1);
                 tempclockpositionofview = 1;
             } else {
-                // Page 2 is not scrolled to here, only recorded, so the picker stays on its
-                // default position while the position field says 2.
+                // Otherwise the widget is the large size, so the picker moves to page 2.
+                binding.picker.scrollToPosition(2);
                 tempclockpositionofview = 2;
             }
 
