@@ -379,10 +379,12 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
      * This is the same flow as the small size, aimed at the medium provider.
      */
     private void setAsWidgetDataForMulti() {
-        // The medium widget draws its model's single note: the one written last on this page. A
-        // copy of the model carries it, so the small and large pages keep their own note.
+        // The medium widget draws its model's single note: the one written last on this page, as
+        // its preview shows. A copy of the model carries it, so the small and large pages keep
+        // their own note.
+        List<SingleNoteWidgetModel> mediumNotes = world_clockModelList.get(0).getQuotesWidgetModelListmedium().get(0).getAdapter_TimezoneList();
         world_clockModeltemp = new NotesModel();
-        world_clockModeltemp.setSingleBatteryWidgetModelList(Collections.singletonList(photoWidgetModelList.get(photoWidgetModelList.size() - 1)));
+        world_clockModeltemp.setSingleBatteryWidgetModelList(Collections.singletonList(mediumNotes.get(mediumNotes.size() - 1)));
         world_clockModeltemp.setQuotesWidgetModelListmedium(world_clockModelList.get(0).getQuotesWidgetModelListmedium());
         if (UtilClass.getDeviceName().equalsIgnoreCase("Xiaomi M2010J19CI") ||
                 UtilClass.getDeviceName().equalsIgnoreCase("realme RMX3171")) {
@@ -476,13 +478,16 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
             // the first size.
             binding.picker.scrollToPosition(tempclockpositionofview);
         } else {
-            if (world_clockModelList.get(0).getSingleBatteryWidgetModelList() != null) {
+            // The model does not record its size; the placed widget's provider does.
+            String provider = AppWidgetManager.getInstance(this).getAppWidgetInfo(mAppWidgetId).provider.getClassName();
+            if (provider.equals(NewAppWidgetProvider_Small.class.getName())) {
                 binding.picker.scrollToPosition(0);
                 tempclockpositionofview=0;
-            } else if (world_clockModelList.get(0).getSingleBatteryWidgetModelList() != null) {
+            } else if (provider.equals(NewAppWidgetProvider_Medium.class.getName())) {
                 binding.picker.scrollToPosition(1);
                 tempclockpositionofview=1;
             } else {
+                binding.picker.scrollToPosition(2);
                 tempclockpositionofview=2;
             }
             // The change listener is removed and touches are swallowed, so an existing widget's
