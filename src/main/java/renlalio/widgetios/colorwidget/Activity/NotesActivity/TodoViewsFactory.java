@@ -24,7 +24,7 @@ public class TodoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     Intent intent;
     private final Context context;
     private final int appWidgetId;
-    private List<SingleNoteWidgetModel> adapter_TimezoneList;
+    private volatile List<SingleNoteWidgetModel> adapter_TimezoneList;
 
     public TodoViewsFactory(Context applicationContext, Intent intent) {
         this.intent = intent;
@@ -42,8 +42,8 @@ public class TodoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
             public void run() {
 
                 // Swaps the whole field reference instead of changing the existing list, so a
-                // reader sees either the old list or the new one, never a half-filled one. Nothing
-                // here makes the change visible across threads.
+                // reader sees either the old list or the new one, never a half-filled one. The
+                // field is volatile, so the change is visible across threads.
                 adapter_TimezoneList = ClockDatabase.getInstance(context).internetSpeedDao().getAllClockDataForWidget();
                 Log.e("rftgfrtg", "---------------------------------");
 
@@ -59,9 +59,9 @@ public class TodoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
 
     @Override
     public void onDataSetChanged() {
-        // Returns at once without waiting for the query, so the host may lay out rows from the
-        // previous list.
-        getList();
+        // Runs the query on the calling binder thread, so the host lays out rows from the
+        // current list.
+        adapter_TimezoneList = ClockDatabase.getInstance(context).internetSpeedDao().getAllClockDataForWidget();
     }
 
     @Override
@@ -77,8 +77,12 @@ public class TodoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     @Override
     public RemoteViews getViewAt(int position) {
         @SuppressLint("RemoteViewLayout") RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.item_todo_widget);
-        SingleNoteWidgetModel cityModel = adapter_TimezoneList.get(position);
-        Log.e("dfvdf", "getViewAt: " + adapter_TimezoneList.get(position).getQuotetext());
+        List<SingleNoteWidgetModel> list = adapter_TimezoneList;
+        if (position >= list.size()) {
+            return null;
+        }
+        SingleNoteWidgetModel cityModel = list.get(position);
+        Log.e("dfvdf", "getViewAt: " + cityModel.getQuotetext());
         views.setTextViewText(R.id.todo_title_text_view_item_widget, cityModel.getQuoteauther());
         Intent fillInIntent = new Intent();
         // The whole note is attached to the row's click, so the handler gets the note itself
