@@ -96,7 +96,7 @@ public class Size_PhotoWidgetsAdapter extends RecyclerView.Adapter<RecyclerView.
 
                     // When the model has no photo list, only the title is bound and the wallpaper
                     // view is left untouched.
-                    if (mArrayList != null) {
+                    if (mArrayList != null && !mArrayList.isEmpty()) {
 
                         // The bitmap is center-cropped first, and the 10sdp corner radius is then
                         // applied to the cropped result. That keeps all four corners rounded at
@@ -151,7 +151,7 @@ public class Size_PhotoWidgetsAdapter extends RecyclerView.Adapter<RecyclerView.
                     List<SinglePhotoWidgetModel> mArrayList = new ArrayList<>();
                     mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
 
-                    if (mArrayList != null) {
+                    if (mArrayList != null && !mArrayList.isEmpty()) {
 
                         MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(
                                 new CenterCrop(), new RoundedCornersTransformation(context.getResources().getDimensionPixelSize(R.dimen._10sdp), 0, RoundedCornersTransformation.CornerType.ALL));
@@ -197,7 +197,7 @@ public class Size_PhotoWidgetsAdapter extends RecyclerView.Adapter<RecyclerView.
                     List<SinglePhotoWidgetModel> mArrayList = new ArrayList<>();
                     mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
 
-                    if (mArrayList != null) {
+                    if (mArrayList != null && !mArrayList.isEmpty()) {
                         MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(
                                 new CenterCrop(), new RoundedCornersTransformation(context.getResources().getDimensionPixelSize(R.dimen._10sdp), 0, RoundedCornersTransformation.CornerType.ALL));
 
