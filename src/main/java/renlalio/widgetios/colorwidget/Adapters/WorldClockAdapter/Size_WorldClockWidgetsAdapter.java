@@ -133,7 +133,7 @@ public class Size_WorldClockWidgetsAdapter extends RecyclerView.Adapter<Recycler
                         // reads getAdapter_TimezoneList. A null list means no large clocks are
                         // set, so the wallpaper placeholder is shown.
                         multi_clockModelArrayList = world_clockModel.getAdapter_TimezoneLargeList();
-                        if (multi_clockModelArrayList == null){
+                        if (multi_clockModelArrayList == null || multi_clockModelArrayList.isEmpty()){
                             layoutThreeViewHolder.rowlayoutSizeLargeBinding.wallpaper.setVisibility(View.VISIBLE);
                             layoutThreeViewHolder.rowlayoutSizeLargeBinding.llClock.setVisibility(View.GONE);
                             // In the placeholder state, the whole row reports its adapter position
@@ -158,8 +158,7 @@ public class Size_WorldClockWidgetsAdapter extends RecyclerView.Adapter<Recycler
                             // fill two rows of two.
                             GridLayoutManager layoutManager = new GridLayoutManager(layoutThreeViewHolder.rowlayoutSizeLargeBinding.childRecyclerview.getContext(),2);
                             // Prefetch is sized to the time zones in the first Multi_ClockModel.
-                            // An empty large list would throw here, because only null is checked
-                            // above.
+                            // The null and empty checks above make sure element 0 exists.
                             layoutManager.setInitialPrefetchItemCount(multi_clockModelArrayList.get(0).getAdapter_TimezoneList().size());
                             // false tells the child adapter that it belongs to the large row. The
                             // child sends this flag back through onWidgetThemeMedium, which maps
@@ -203,7 +202,7 @@ public class Size_WorldClockWidgetsAdapter extends RecyclerView.Adapter<Recycler
                         // to have that type, and a wrong element would fail with
                         // ClassCastException at bind time.
                         multi_clockModelArrayList = world_clockModel.getAdapter_TimezoneList();
-                        if (multi_clockModelArrayList == null){
+                        if (multi_clockModelArrayList == null || multi_clockModelArrayList.isEmpty()){
                             layoutTwoViewHolder.rowlayoutSizeMediumBinding.wallpaper.setVisibility(View.VISIBLE);
                             layoutTwoViewHolder.rowlayoutSizeMediumBinding.llClock.setVisibility(View.GONE);
                             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
