@@ -65,7 +65,6 @@ public class Editing_Common_Fragment extends Fragment implements TexColourPositi
     int selectedPosition = 0;
     List<ArrayList<Integer>> bgGradientList, bgGradientListData;
     List<SingleBatteryWidgetModel> batteryiconmodellist;
-    ArrayList<SingleBatteryWidgetModel> templist = new ArrayList<>();
     private ArrayList<String> mImagePaths = new ArrayList();
     private static final int RC_LOCATION_CONTACTS_PERM = 125;
     /**
@@ -369,16 +368,15 @@ public class Editing_Common_Fragment extends Fragment implements TexColourPositi
                 String imagepath = mImagePaths.get(i);
                 if (selectedPosition == 3) {
                     byte[] bitmapbyte = BitmapManager.bitmapToByte(bitmap);
-                    // templist starts empty for each fragment instance, so batteryiconmodellist
-                    // here holds only this session's picks, not the full database list.
-                    templist.add(new SingleBatteryWidgetModel(imagepath, bitmapbyte));
-                    batteryiconmodellist = templist;
+                    // batteryiconmodellist is reloaded after the insert so it matches the database
+                    // list that the grid shows.
                     clockDatabase.myImageDao().insertAll(new SingleBatteryWidgetModel(imagepath, bitmapbyte));
+                    batteryiconmodellist = clockDatabase.myImageDao().getAll();
                     setBatteryAvtareData();
                     if (bgBatteryImagePositionListener != null) {
-                        // The index sent is one session list size minus two. With one pick that
-                        // index is -1.
-                        bgBatteryImagePositionListener.onImageClick(imagepath, batteryiconmodellist.size() - 2);
+                        // The position sent is the new icon's slot in the grid: after the "+" tile,
+                        // the last one, as a tap on it would report.
+                        bgBatteryImagePositionListener.onImageClick(imagepath, batteryiconmodellist.size());
                     }
                 } else if (selectedPosition == 4) {
                     if (bgGradientColourWithGallerypick != null) {

@@ -151,8 +151,7 @@ public class Battery_Editing_Activity extends AppCompatActivity implements TexCo
     }
 
     /**
-     * Both the gallery pick (position -1 or more) and a tap on a saved icon hand on the icon's
-     * image path.
+     * Both the gallery pick and a tap on a saved icon hand on the icon's image path.
      */
     @Override
     public void onImageClick(String image, int pos) {
