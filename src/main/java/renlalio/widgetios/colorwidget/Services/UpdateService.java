@@ -50,8 +50,11 @@ public class UpdateService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         World_ClockModel clockModel = null;
         // The intent must carry a World_ClockModel under this key; a missing extra or a null
-        // intent (possible on a sticky restart) throws below.
-        clockModel = (World_ClockModel) intent.getSerializableExtra("SERVICE_CLOCKMODEL");
+        // intent (possible on a sticky restart) skips the update.
+        clockModel = intent != null ? (World_ClockModel) intent.getSerializableExtra("SERVICE_CLOCKMODEL") : null;
+        if (clockModel == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         RemoteViews remoteViews = new RemoteViews(this.getPackageName(), R.layout.rowlayout_size_clock_small);
         int amPMFromID = TimeUtils.getAMPMFromID(clockModel.getClockModel().getTimezoneId(), "a");
         // 0 selects black hands on the default dial; any other value selects a black dial with -1
