@@ -97,12 +97,12 @@ public class UpdateService_Medium extends Service {
     boolean IFFROMCLICKWIDGET;
     Handler handler;
     List<CountDownTimer> countDowns = new ArrayList<>();
+    // The countdown that each widget id has running.
+    Map<Integer, CountDownTimer> countDownsById = new HashMap<>();
     // The clock, photo or quote task and the calendar redraw that each widget id has running.
     Map<Integer, TimerTask> widgetTasks = new HashMap<>();
     Map<Integer, Runnable> calendarRedraws = new HashMap<>();
     Runnable runnable;
-    int i = 0;
-    int j = 0;
 
     Context context;
     // The layouts this service draws into, the size its photo is loaded at and the size its photo
@@ -182,6 +182,8 @@ public class UpdateService_Medium extends Service {
             if (photoWidgetModel.getSinglePhotoWidgetModelList() != null) {
 
                 TimerTask photoTask = new TimerTask() {
+                    // Each widget's task keeps its own photo index.
+                    int i = 0;
                     @Override
                     public void run() {
 
@@ -271,6 +273,8 @@ public class UpdateService_Medium extends Service {
             // The quote rotation period is getTimeinterval() milliseconds, starting immediately.
             if (mtimer_quote == null) mtimer_quote = new Timer();
             TimerTask quoteTask = new TimerTask() {
+                // Each widget's task keeps its own quote index.
+                volatile int j = 0;
                 @Override
                 public void run() {
                     // This check runs on the timer thread, while j++ runs later on the main
@@ -409,27 +413,25 @@ public class UpdateService_Medium extends Service {
                 List<SingleCountDownWidgetModel> singleBatteryWidgetModelList = countDownModel.getSingleBatteryWidgetModelList();
                 Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + singleBatteryWidgetModelList.size());
                 if (singleBatteryWidgetModelList.size() > 0) {
-                    RemoteViews remoteViews = new RemoteViews(context.getPackageName(), countDownLayout);
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-                    if (!IFFROMCLICKWIDGET) {
-                        // The timer is started only when the start did not come from a widget
-                        // click. A click therefore redraws the static parts below without starting
-                        // another ticking timer.
-                        countDowns.add(new CountDown(countDownModel, countDownModel.getTimeinterval().getTime() - System.currentTimeMillis(), 1000, remoteViews, appWidgetManager, appid).start());
-
-                        Intent intent2 = new Intent(context, SelectSize_CountDownActivity.class);
-                        intent2.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appid);
-                        intent2.putExtra("ModelClock", countDownModel);
-                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent2.setData(Uri.parse(intent2.toUri(Intent.URI_INTENT_SCHEME)));
-                        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                        remoteViews.setOnClickPendingIntent(R.id.rootll, pendingIntent);
+                    if (!IFFROMCLICKWIDGET || countDownsById.containsKey(appid)) {
+                        // The timer is started when the start did not come from a widget click,
+                        // or when it replaces the widget's running countdown after an edit. A
+                        // click on a widget with none running redraws the static parts below only.
+                        CountDownTimer previousCountDown = countDownsById.remove(appid);
+                        if (previousCountDown != null) {
+                            previousCountDown.cancel();
+                            countDowns.remove(previousCountDown);
+                        }
+                        CountDownTimer countDown = new CountDown(countDownModel, countDownModel.getTimeinterval().getTime() - System.currentTimeMillis(), 1000, appWidgetManager, appid).start();
+                        countDowns.add(countDown);
+                        countDownsById.put(appid, countDown);
                     }
 
 
-                    // This is a separate RemoteViews from the one handed to CountDown. It carries
-                    // the title, colours, background and click intent, while the timer's copy
-                    // carries only the digits. Both are pushed with full updateAppWidget calls.
+                    // This RemoteViews carries the title, colours, background and click intent,
+                    // while the timer's ticks carry only the digits. This one is a full update and
+                    // each tick a partial one.
                     RemoteViews views = new RemoteViews(context.getPackageName(), countDownLayout);
 
                     if (countDownModel.getTitletext() != null) {
@@ -1363,22 +1365,20 @@ public class UpdateService_Medium extends Service {
 
     /**
      * This is a CountDownTimer that redraws the four countdown boxes of one widget every tick and
-     * posts a notification when it ends. It writes into the RemoteViews it was given and does not
-     * build its own.
+     * posts a notification when it ends. It builds a fresh RemoteViews on each tick and merges it
+     * with a partial update.
      */
     public class CountDown extends CountDownTimer
     {
         public int appid;
         public CountDownModel countDownModel;
         public AppWidgetManager appWidgetManager;
-        private final RemoteViews views;
 
-        public CountDown(CountDownModel countDownModel, long millisInFuture, int countDownInterval, RemoteViews views, AppWidgetManager appWidgetManager, int appid) {
+        public CountDown(CountDownModel countDownModel, long millisInFuture, int countDownInterval, AppWidgetManager appWidgetManager, int appid) {
             super(millisInFuture, countDownInterval);
 
             this.appid = appid;
             this.appWidgetManager = appWidgetManager;
-            this.views = views;
             this.countDownModel = countDownModel;
 
         }
@@ -1442,14 +1442,15 @@ public class UpdateService_Medium extends Service {
 
 
 
+                RemoteViews views = new RemoteViews(context.getPackageName(), countDownLayout);
                 views.setTextViewText(R.id.text_day1,String.format("%02d", days));
                 views.setTextViewText(R.id.text_hr, String.format("%02d", hours));
                 views.setTextViewText(R.id.text_min,String.format("%02d", minutes));
                 views.setTextViewText(R.id.text_sec,String.format("%02d", seconds));
 
-                // Each tick pushes the whole RemoteViews that was captured at construction. Text
-                // set here accumulates on that one object across ticks.
-                appWidgetManager.updateAppWidget(appid, views);
+                // Each tick pushes a fresh RemoteViews holding only the digits as a partial
+                // update, so the title, colours, background and click intent are kept.
+                appWidgetManager.partiallyUpdateAppWidget(appid, views);
 
             }
 
