@@ -58,6 +58,11 @@ public final class UtilClass {
         context.getSharedPreferences(PREFS_NAME, 0).edit().remove(PREF_PREFIX_KEY + appWidgetId).apply();
     }
 
+    /** Whether a size picker saved settings for the widget; a widget just pinned has none yet. */
+    public static boolean hasTitlePref(Context context, int appWidgetId) {
+        return context.getSharedPreferences(PREFS_NAME, 0).contains(PREF_PREFIX_KEY + appWidgetId);
+    }
+
     /**
      * An analog clock showing the current time of the zone, drawn from the dial, numbers and hand
      * drawables tinted with the given colours. The last two arguments are not used (callers pass 0).

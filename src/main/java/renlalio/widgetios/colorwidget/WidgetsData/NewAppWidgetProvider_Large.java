@@ -133,6 +133,10 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
         PhotoWidgetModel clockModel_Photo = null;
         CalendarWidgetModel clockModel_Calendar = null;
         CountDownModel clockModel_CountDown = null;
+        // A size picker's update, or the first one of a widget just pinned (nothing is saved under
+        // its id yet), confirms a new widget; any other update, such as after a reboot, redraws it
+        // quietly.
+        boolean added = mIntent != null || !UtilClass.hasTitlePref(context, appWidgetId);
         // A broadcast from the widget list loads only the model named by its boolean extra. The
         // check order decides which flag wins if several are set. Without an intent, every widget
         // type's stored model is loaded and the branch order below picks one.
@@ -210,8 +214,10 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
 
                 // Closes the app screens after the widget is drawn, so configuration flows return
                 // to the home screen.
-                ExitFromAnyScreenActivity.exitApplication(context);
-                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                if (added) {
+                    ExitFromAnyScreenActivity.exitApplication(context);
+                    Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                }
             }
 
 
@@ -230,8 +236,10 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
                 context.startService(intent);
             }
 
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
         } else if (clockModel_quote != null) {
             Intent intent = new Intent(context, UpdateService_Large.class);
@@ -243,8 +251,10 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
                 context.startService(intent);
             }
 
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
         } else if (clockModel_CountDown != null) {
             Intent intent = new Intent(context, UpdateService_Large.class);
@@ -260,8 +270,10 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
             } else {
                 context.startService(intent);
             }
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
         } else if (clockModel_notes != null) {
 
@@ -457,8 +469,10 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
                 views.setOnClickPendingIntent(R.id.add_icon, pendingIntent2);
                 appWidgetManager.updateAppWidget(appWidgetId, views);
 
-                ExitFromAnyScreenActivity.exitApplication(context);
-                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                if (added) {
+                    ExitFromAnyScreenActivity.exitApplication(context);
+                    Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                }
             }
 
         } else if (clockModel_Calendar != null) {
@@ -472,8 +486,10 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
             } else {
                 context.startService(intent);
             }
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
         }
 
