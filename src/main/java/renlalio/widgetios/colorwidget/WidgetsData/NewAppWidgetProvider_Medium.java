@@ -177,6 +177,11 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
         CalendarWidgetModel calendarWidgetModel=null;
         CountDownModel countDownModel=null;
 
+        // A size picker's update, or the first one of a widget just pinned (nothing is saved under
+        // its id yet), confirms a new widget; any other update, such as after a reboot, redraws it
+        // quietly.
+        boolean added = intent != null || !UtilClass.hasTitlePref(context, appWidgetId);
+
         // With an intent only the requested widget type is loaded; otherwise every type is tried
         if (intent!=null) {
             if (intent.getBooleanExtra("action_with_note",false)) {
@@ -239,8 +244,10 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             }
             // Closes any open app screens once the widget is set up, and the toast confirms it;
             // the same pair follows every branch.
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
 
         }
@@ -287,8 +294,10 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
 
                 rootView.setOnClickPendingIntent(R.id.rootll, pendingIntent2);
                 appWidgetManager.updateAppWidget(appWidgetId, rootView);
-                ExitFromAnyScreenActivity.exitApplication(context);
-                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                if (added) {
+                    ExitFromAnyScreenActivity.exitApplication(context);
+                    Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                }
 
             }
         }
@@ -304,8 +313,10 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             } else {
                 context.startService(serviceIntent1);
             }
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
         }
 
@@ -320,8 +331,10 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
                 context.startService(serviceIntent1);
             }
 
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
         }
 
         else if (countDownModel!=null)
@@ -341,8 +354,10 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
                 context.startService(serviceIntent1);
             }
 
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
         }
 
@@ -354,13 +369,13 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             // visible.
             List<SingleNoteWidgetModel> adapter_timezoneList = notesModel.getSingleBatteryWidgetModelList();
 
-            Log.e("hfbrhyd", "updateViews: " + "---" + adapter_timezoneList.get(0).getQuotetext());
 
             RemoteViews rootView = new RemoteViews(context.getPackageName(), R.layout.rowlayout_size_notes_medium_widget);
 
             // With an empty list nothing is drawn and no click action is set.
             if(adapter_timezoneList.size()>0)
             {
+                Log.e("hfbrhyd", "updateViews: " + "---" + adapter_timezoneList.get(0).getQuotetext());
                 rootView.setTextViewText(R.id.maintext1,adapter_timezoneList.get(0).getQuotetext());
                 rootView.setTextViewText(R.id.maintext2,adapter_timezoneList.get(0).getQuotetext());
                 rootView.setTextViewText(R.id.maintext3,adapter_timezoneList.get(0).getQuotetext());
@@ -509,8 +524,10 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
                 // Only the text area opens the notes screen when tapped.
                 rootView.setOnClickPendingIntent(R.id.textview_ll, pendingIntent2);
                 appWidgetManager.updateAppWidget(appWidgetId, rootView);
-                ExitFromAnyScreenActivity.exitApplication(context);
-                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                if (added) {
+                    ExitFromAnyScreenActivity.exitApplication(context);
+                    Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                }
             }
 
         }
@@ -525,8 +542,10 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             } else {
                 context.startService(serviceIntent1);
             }
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
