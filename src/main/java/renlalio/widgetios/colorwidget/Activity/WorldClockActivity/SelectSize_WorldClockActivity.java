@@ -322,8 +322,7 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
             binding.picker.scrollToPosition(tempclockpositionofview);
         } else {
             // Clock types are checked in order single, multi, then large. The first non-null one
-            // decides the page. If neither of the first two is set, the index is set to 2 without
-            // scrolling.
+            // decides the page. If neither of the first two is set, the picker moves to page 2.
             if (world_clockModelList.get(0).getClockModel() != null) {
                 binding.picker.scrollToPosition(0);
                 tempclockpositionofview = 0;
@@ -331,6 +330,7 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
                 binding.picker.scrollToPosition(1);
                 tempclockpositionofview = 1;
             } else {
+                binding.picker.scrollToPosition(2);
                 tempclockpositionofview = 2;
             }
 
