@@ -183,6 +183,11 @@ public class NewAppWidgetProvider_Small extends AppWidgetProvider {
         CalendarWidgetModel modelCalendar = null;
         CountDownModel modelCountDown = null;
 
+        // A size picker's update, or the first one of a widget just pinned (nothing is saved under
+        // its id yet), confirms a new widget; any other update, such as after a reboot, redraws it
+        // quietly.
+        boolean added = intet != null || !UtilClass.hasTitlePref(context, appId);
+
         // With an intent, only the one widget type named by its boolean extra is loaded. The
         // extras are tested in a fixed order, and the first true one wins. If no extra is true,
         // every model stays null and nothing below runs.
@@ -248,11 +253,13 @@ public class NewAppWidgetProvider_Small extends AppWidgetProvider {
                 context.startService(in);
 
             }
-            // Every successful branch closes the app's screens and shows the same confirmation
-            // toast. The contacts and notes branches do this only when they actually draw
-            // something.
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            // Every successful branch that confirms a new widget closes the app's screens and
+            // shows the same toast. The contacts and notes branches do this only when they
+            // actually draw something.
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
         } else if (batteryModel != null) {
 
@@ -267,8 +274,10 @@ public class NewAppWidgetProvider_Small extends AppWidgetProvider {
 
             }
 
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
         } else if (modelClock != null) {
 
@@ -309,8 +318,10 @@ public class NewAppWidgetProvider_Small extends AppWidgetProvider {
                 rowlayout_size_watch_widget.setOnClickPendingIntent(R.id.rootll, pendingIntent1);
                 manager.updateAppWidget(appId, rowlayout_size_watch_widget);
 
-                ExitFromAnyScreenActivity.exitApplication(context);
-                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                if (added) {
+                    ExitFromAnyScreenActivity.exitApplication(context);
+                    Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                }
 
             }
         } else if (modelPhoto != null) {
@@ -326,8 +337,10 @@ public class NewAppWidgetProvider_Small extends AppWidgetProvider {
                 context.startService(service);
 
             }
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
         } else if (quoteModel != null) {
 
 
@@ -341,8 +354,10 @@ public class NewAppWidgetProvider_Small extends AppWidgetProvider {
                 context.startService(service);
 
             }
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
         } else if (modelCountDown != null) {
 
 
@@ -361,8 +376,10 @@ public class NewAppWidgetProvider_Small extends AppWidgetProvider {
                 context.startService(service);
 
             }
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
         } else if (notesModel != null) {
 
@@ -556,8 +573,10 @@ public class NewAppWidgetProvider_Small extends AppWidgetProvider {
                 rowlayout_size_watch_widget.setOnClickPendingIntent(R.id.textview_ll, pendingIntent1);
 
                 manager.updateAppWidget(appId, rowlayout_size_watch_widget);
-                ExitFromAnyScreenActivity.exitApplication(context);
-                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                if (added) {
+                    ExitFromAnyScreenActivity.exitApplication(context);
+                    Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                }
             }
         } else if (modelCalendar != null) {
 
@@ -572,8 +591,10 @@ public class NewAppWidgetProvider_Small extends AppWidgetProvider {
                 context.startService(service);
 
             }
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
         }
 
 
