@@ -74,12 +74,14 @@ import renlalio.widgetios.colorwidget.Models.Contacts.MutiContactModel;
 import renlalio.widgetios.colorwidget.Models.Contacts.Single_ContactModel;
 import renlalio.widgetios.colorwidget.Models.CountDown.CountDownModel;
 import renlalio.widgetios.colorwidget.Models.CountDown.SingleCountDownWidgetModel;
+import renlalio.widgetios.colorwidget.Models.Notes.MultiNotesModel;
 import renlalio.widgetios.colorwidget.Models.Notes.NotesModel;
 import renlalio.widgetios.colorwidget.Models.Notes.SingleNoteWidgetModel;
 import renlalio.widgetios.colorwidget.Models.PhotoWidget.PhotoWidgetModel;
 import renlalio.widgetios.colorwidget.Models.PhotoWidget.SinglePhotoWidgetModel;
 import renlalio.widgetios.colorwidget.Models.Quotes.QuoteModel;
 import renlalio.widgetios.colorwidget.Models.Quotes.SingleQuoteWidgetModel;
+import renlalio.widgetios.colorwidget.Models.WorldClock.Multi_ClockModel;
 import renlalio.widgetios.colorwidget.Models.WorldClock.Single_ClockModel;
 import renlalio.widgetios.colorwidget.Models.WorldClock.World_ClockModel;
 import renlalio.widgetios.colorwidget.R;
@@ -149,8 +151,11 @@ public class SizePickersTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Opens picker as a tap on a placed widget of provider does, taps "set as widget" and checks what the provider gets. */
-    private void placed(Class<? extends Activity> picker, Serializable model, int fromwhichsize, Class<?> provider, String kind) {
+    /**
+     * Opens picker as a tap on a placed widget of provider does, taps "set as widget", checks what the provider gets and
+     * returns the picker.
+     */
+    private Activity placed(Class<? extends Activity> picker, Serializable model, int fromwhichsize, Class<?> provider, String kind) {
         int id = nextId++;
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(app, provider);
@@ -169,6 +174,7 @@ public class SizePickersTest {
         assertEquals("ACTION_FROM_WIDGETLIST", sent.getAction());
         assertTrue(sent.getBooleanExtra("action_with_" + kind, false));
         assertEquals(id, sent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        return activity;
     }
 
     /**
@@ -218,7 +224,11 @@ public class SizePickersTest {
         largeContacts.setAdapter_TimezoneLargeList(new ArrayList<>(Arrays.asList(new MutiContactModel(Arrays.asList(
                 new Single_ContactModel("1", "Ada", "1", null), new Single_ContactModel("2", "Bo", "2", null),
                 new Single_ContactModel("3", "Cy", "3", null), new Single_ContactModel("4", "Di", "4", null))))));
-        placed(SelectSize_ContactsActivity.class, largeContacts, 0, NewAppWidgetProvider_Large.class, "contact");
+        // The picker is locked on the page of the placed widget's size.
+        assertEquals(0, offCentre(placed(SelectSize_ContactsActivity.class, largeContacts, 0, NewAppWidgetProvider_Large.class, "contact").findViewById(R.id.picker), 2), 1);
+        World_ClockModel largeClocks = new World_ClockModel();
+        largeClocks.setAdapter_TimezoneLargeList(new ArrayList<>(Arrays.asList(new Multi_ClockModel(fourClocks()))));
+        assertEquals(0, offCentre(placed(SelectSize_WorldClockActivity.class, largeClocks, 0, NewAppWidgetProvider_Small.class, "worldclock").findViewById(R.id.picker), 2), 1);
 
         // The widget's hourly slideshow keeps its interval: the interval card is hidden when editing.
         PhotoWidgetModel photos = new PhotoWidgetModel();
@@ -248,6 +258,8 @@ public class SizePickersTest {
         NotesModel notes = new NotesModel();
         notes.setSingleBatteryWidgetModelList(Arrays.asList(new SingleNoteWidgetModel("Milk", null, colours, -1, "fonts/wcfont1.ttf")));
         placed(SelectSize_NotesActivity.class, notes, 0, NewAppWidgetProvider_Small.class, "note");
+        notes.setQuotesWidgetModelListmedium(Arrays.asList(new MultiNotesModel(notes.getSingleBatteryWidgetModelList())));
+        assertEquals(0, offCentre(placed(SelectSize_NotesActivity.class, notes, 0, NewAppWidgetProvider_Medium.class, "note").findViewById(R.id.picker), 1), 1);
     }
 
     @Test

@@ -316,6 +316,25 @@ public class UpdateServicesTest {
     }
 
     @Test
+    public void aCountDownKeepsItsStyleAsItTicksAndAnEditRestartsIt() {
+        // A launcher that rebuilds the widget from each full update it gets.
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
+        ServiceController<? extends UpdateService_Medium> service = start(UpdateService_Medium.class, 25, "SERVICE_COUNTDOWNMODEL", WidgetTestModels.countDown("Exam"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Exam", text(shadowOf(manager).getViewFor(25), R.id.maintext1));
+        assertEquals("03", text(shadowOf(manager).getViewFor(25), R.id.text_hr));
+
+        // An edit from the widget moves the target: the running countdown gives way to one for it.
+        CountDownModel moved = WidgetTestModels.countDown("Exam");
+        moved.setTimeinterval(new Date(System.currentTimeMillis() + 5 * 3600000L + 30000));
+        service.withIntent(new Intent().putExtra("APPID", 25).putExtra("SERVICE_COUNTDOWNMODEL", moved).putExtra("IFFROMCLICKWIDGET", true)).startCommand(0, 26);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("00", text(shadowOf(manager).getViewFor(25), R.id.text_day1));
+        assertEquals("05", text(shadowOf(manager).getViewFor(25), R.id.text_hr));
+        service.destroy();
+    }
+
+    @Test
     public void aStickyRestartWithoutIntentStaysInTheForeground() {
         ServiceController<UpdateService_Small> service = Robolectric.buildService(UpdateService_Small.class).create();
         assertEquals(Service.START_STICKY, service.get().onStartCommand(null, Service.START_FLAG_RETRY, 1));

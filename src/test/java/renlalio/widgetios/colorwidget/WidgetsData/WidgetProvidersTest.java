@@ -21,13 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 
 import renlalio.widgetios.colorwidget.Activity.ContactsActivity.ContactListFromWidget;
+import renlalio.widgetios.colorwidget.Activity.ExitFromAnyScreenActivity;
 import renlalio.widgetios.colorwidget.Activity.NotesActivity.NotesListFromWidget;
 import renlalio.widgetios.colorwidget.Activity.NotesActivity.SelectNotesActivity;
 import renlalio.widgetios.colorwidget.Activity.QuotesActivity.SelectSize_QuotesActivity;
+import renlalio.widgetios.colorwidget.Activity.WorldClockActivity.SelectSize_WorldClockActivity;
 import renlalio.widgetios.colorwidget.Models.Notes.NotesModel;
 import renlalio.widgetios.colorwidget.Models.Notes.SingleNoteWidgetModel;
 import renlalio.widgetios.colorwidget.R;
@@ -163,6 +166,25 @@ public class WidgetProvidersTest {
         assertEquals(3, opened.getIntExtra("FROMPROVIDER", 0));
         assertEquals("Call", ((SingleNoteWidgetModel) opened.getSerializableExtra("single_clockModel_FORADDNOTE")).getQuoteauther());
         assertEquals(NotesListFromWidget.class.getName(), tap(id, R.id.add_icon).getComponent().getClassName());
+    }
+
+    @Test
+    public void onlyASetOrANewlyPinnedWidgetClosesTheAppWithTheAddedToast() {
+        NewAppWidgetProvider_Medium medium = new NewAppWidgetProvider_Medium();
+        // A placed widget with its model saved: an update, such as after a reboot, redraws it quietly.
+        int id = placed(NewAppWidgetProvider_Medium.class, 33);
+        prefs.edit().putString("appwidget_" + id, new Gson().toJson(WidgetTestModels.clock())).commit();
+        medium.onUpdate(app, manager, new int[]{id});
+        assertEquals(UpdateService_Medium.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(ShadowToast.getLatestToast());
+
+        // A widget just pinned has nothing saved yet: its first update takes the picker's pending model and confirms it.
+        SelectSize_WorldClockActivity.world_clockModeltemp = WidgetTestModels.clock();
+        medium.onUpdate(app, manager, new int[]{placed(NewAppWidgetProvider_Medium.class, 34)});
+        SelectSize_WorldClockActivity.world_clockModeltemp = null;
+        assertEquals(ExitFromAnyScreenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Widget added successfully ", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
