@@ -17,52 +17,52 @@ import renlalio.widgetios.colorwidget.Models.Notes.SingleNoteWidgetModel;
  */
 public class AddClockViewModel extends AndroidViewModel {
 
-    private final List<SingleNoteWidgetModel> allSpeedDataLImit;
-    private final ClockRepository internetSpeedRepository;
-    private final LiveData<List<SingleNoteWidgetModel>> allSpeedData;
+    private final List<SingleNoteWidgetModel> newestNoteList;
+    private final ClockRepository notesRepository;
+    private final LiveData<List<SingleNoteWidgetModel>> allNotes;
 
     public AddClockViewModel(@NonNull Application application) {
         super(application);
-        internetSpeedRepository = new ClockRepository(application);
-        // The LiveData query is built once here, so every observer of getAllSpeedData shares it
+        notesRepository = new ClockRepository(application);
+        // The LiveData query is built once here, so every observer of getAllNotes shares it
         // and sees later table changes.
-        allSpeedData = internetSpeedRepository.getAllData();
+        allNotes = notesRepository.getAllData();
         // This list is fetched once at construction and is not refreshed after inserts, updates or
         // deletes made through this ViewModel.
-        allSpeedDataLImit = internetSpeedRepository.getAllDataLimit();
+        newestNoteList = notesRepository.getAllDataLimit();
     }
 
-    public void insert(SingleNoteWidgetModel internetSpeed) {
-        internetSpeedRepository.insert(internetSpeed);
+    public void insert(SingleNoteWidgetModel note) {
+        notesRepository.insert(note);
     }
 
-    public LiveData<List<SingleNoteWidgetModel>> getAllSpeedData() {
-        return allSpeedData;
+    public LiveData<List<SingleNoteWidgetModel>> getAllNotes() {
+        return allNotes;
     }
 
     /**
      * Returns the snapshot taken in the constructor, holding at most the single newest row by
      * datetime.
      */
-    public List<SingleNoteWidgetModel> getAllSpeedDataLIMIT() {
-        return allSpeedDataLImit;
+    public List<SingleNoteWidgetModel> getNewestNoteList() {
+        return newestNoteList;
     }
 
-    public void update(SingleNoteWidgetModel internetSpeed) {
-        internetSpeedRepository.update(internetSpeed);
+    public void update(SingleNoteWidgetModel note) {
+        notesRepository.update(note);
     }
 
-    public void delete(SingleNoteWidgetModel internetSpeed) {
-        Log.e("deleteitem", "delete: " + internetSpeed);
-        internetSpeedRepository.delete(internetSpeed);
+    public void delete(SingleNoteWidgetModel note) {
+        Log.e("deleteitem", "delete: " + note);
+        notesRepository.delete(note);
     }
 
     /**
      * The argument is a row id, not a model; a missing id deletes nothing.
      */
-    public void deleteBYID(int internetSpeed) {
+    public void deleteBYID(int id) {
         Log.e("deleteitem", "delete: ");
-        internetSpeedRepository.deleteBYID(internetSpeed);
+        notesRepository.deleteBYID(id);
     }
 
 }

@@ -15,25 +15,25 @@ import renlalio.widgetios.colorwidget.Models.Notes.SingleNoteWidgetModel;
 @Dao
 public interface ClockDao {
     @Insert
-    void insertSpeedData(SingleNoteWidgetModel internetSpeed);
+    void insertNote(SingleNoteWidgetModel note);
 
     @Delete
-    void deleteSpeedData(SingleNoteWidgetModel internetSpeed);
+    void deleteNote(SingleNoteWidgetModel note);
 
     @Update
-    void updateSpeedData(SingleNoteWidgetModel internetSpeed);
+    void updateNote(SingleNoteWidgetModel note);
 
     @Query("DELETE FROM notes_table WHERE id= :id")
-    void deleteSpeedDataByID(int id);
+    void deleteNoteById(int id);
 
     @Query("SELECT * FROM notes_table ORDER BY datetime DESC")
-    LiveData<List<SingleNoteWidgetModel>> getAllClockData();
+    LiveData<List<SingleNoteWidgetModel>> getAllNotes();
 
     @Query("SELECT * FROM notes_table ORDER BY datetime DESC LIMIT 1")
-    List<SingleNoteWidgetModel> getAllClockDataLimit();
+    List<SingleNoteWidgetModel> getNewestNoteList();
 
     @Query("SELECT * FROM notes_table")
-    List<SingleNoteWidgetModel> getAllClockDataForWidget();
+    List<SingleNoteWidgetModel> getAllNotesForWidget();
 
     @Query("SELECT ifinsertedalready FROM notes_table ORDER BY datetime DESC")
     boolean ifExist();

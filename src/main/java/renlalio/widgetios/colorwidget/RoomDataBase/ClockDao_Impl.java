@@ -33,7 +33,7 @@ public final class ClockDao_Impl implements ClockDao {
 
   private final EntityDeletionOrUpdateAdapter<SingleNoteWidgetModel> __updateAdapterOfSingleNoteWidgetModel;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteSpeedDataByID;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNoteById;
 
   public ClockDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
@@ -185,7 +185,7 @@ public final class ClockDao_Impl implements ClockDao {
     };
     // A shared statement is compiled once and reused; acquire and release must pair up or the
     // statement stays held.
-    this.__preparedStmtOfDeleteSpeedDataByID = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteNoteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM notes_table WHERE id= ?";
@@ -195,14 +195,14 @@ public final class ClockDao_Impl implements ClockDao {
   }
 
   @Override
-  public void insertSpeedData(final SingleNoteWidgetModel internetSpeed) {
+  public void insertNote(final SingleNoteWidgetModel note) {
     // Throws if called while a suspending Room transaction is active, since this blocking call
     // could deadlock there.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // An insert failure throws before setTransactionSuccessful, so endTransaction rolls back.
-      __insertionAdapterOfSingleNoteWidgetModel.insert(internetSpeed);
+      __insertionAdapterOfSingleNoteWidgetModel.insert(note);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -210,12 +210,12 @@ public final class ClockDao_Impl implements ClockDao {
   }
 
   @Override
-  public void deleteSpeedData(final SingleNoteWidgetModel internetSpeed) {
+  public void deleteNote(final SingleNoteWidgetModel note) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // handle deletes no row and raises no error when the id is not in the table.
-      __deletionAdapterOfSingleNoteWidgetModel.handle(internetSpeed);
+      __deletionAdapterOfSingleNoteWidgetModel.handle(note);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -223,11 +223,11 @@ public final class ClockDao_Impl implements ClockDao {
   }
 
   @Override
-  public void updateSpeedData(final SingleNoteWidgetModel internetSpeed) {
+  public void updateNote(final SingleNoteWidgetModel note) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfSingleNoteWidgetModel.handle(internetSpeed);
+      __updateAdapterOfSingleNoteWidgetModel.handle(note);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -235,11 +235,11 @@ public final class ClockDao_Impl implements ClockDao {
   }
 
   @Override
-  public void deleteSpeedDataByID(final int id) {
+  public void deleteNoteById(final int id) {
     __db.assertNotSuspendingTransaction();
     // The id is bound before the transaction opens; release in the outer finally runs even when
     // the delete throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSpeedDataByID.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNoteById.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     try {
@@ -251,12 +251,12 @@ public final class ClockDao_Impl implements ClockDao {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteSpeedDataByID.release(_stmt);
+      __preparedStmtOfDeleteNoteById.release(_stmt);
     }
   }
 
   @Override
-  public LiveData<List<SingleNoteWidgetModel>> getAllClockData() {
+  public LiveData<List<SingleNoteWidgetModel>> getAllNotes() {
     // Rows come newest first by datetime; equal datetimes have no defined order.
     final String _sql = "SELECT * FROM notes_table ORDER BY datetime DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -382,7 +382,7 @@ public final class ClockDao_Impl implements ClockDao {
   }
 
   @Override
-  public List<SingleNoteWidgetModel> getAllClockDataLimit() {
+  public List<SingleNoteWidgetModel> getNewestNoteList() {
     // LIMIT 1 means the list holds zero or one row, the one with the largest datetime.
     final String _sql = "SELECT * FROM notes_table ORDER BY datetime DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -493,7 +493,7 @@ public final class ClockDao_Impl implements ClockDao {
   }
 
   @Override
-  public List<SingleNoteWidgetModel> getAllClockDataForWidget() {
+  public List<SingleNoteWidgetModel> getAllNotesForWidget() {
     // No ORDER BY, so the row order is whatever SQLite returns and callers must not rely on it.
     final String _sql = "SELECT * FROM notes_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

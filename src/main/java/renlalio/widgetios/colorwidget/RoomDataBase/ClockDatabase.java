@@ -17,7 +17,7 @@ import renlalio.widgetios.colorwidget.Models.Notes.SingleNoteWidgetModel;
 public abstract class ClockDatabase extends RoomDatabase {
     private static ClockDatabase instance;
 
-    public abstract ClockDao internetSpeedDao();
+    public abstract ClockDao notesDao();
 
     public abstract MyImageDao myImageDao();
 

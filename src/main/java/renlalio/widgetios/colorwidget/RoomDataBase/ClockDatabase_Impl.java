@@ -155,7 +155,7 @@ public final class ClockDatabase_Impl extends ClockDatabase {
   }
 
   @Override
-  public ClockDao internetSpeedDao() {
+  public ClockDao notesDao() {
     if (_clockDao != null) {
       return _clockDao;
     } else {

@@ -16,30 +16,30 @@ public class ClockRepository {
     private final ClockDao clockDao;
 
     public ClockRepository(Application application) {
-        clockDao = ClockDatabase.getInstance(application).internetSpeedDao();
+        clockDao = ClockDatabase.getInstance(application).notesDao();
     }
 
     public LiveData<List<SingleNoteWidgetModel>> getAllData() {
-        return clockDao.getAllClockData();
+        return clockDao.getAllNotes();
     }
 
     public List<SingleNoteWidgetModel> getAllDataLimit() {
-        return clockDao.getAllClockDataLimit();
+        return clockDao.getNewestNoteList();
     }
 
-    public void insert(SingleNoteWidgetModel internetSpeed) {
-        writer.execute(() -> clockDao.insertSpeedData(internetSpeed));
+    public void insert(SingleNoteWidgetModel note) {
+        writer.execute(() -> clockDao.insertNote(note));
     }
 
-    public void update(SingleNoteWidgetModel internetSpeed) {
-        writer.execute(() -> clockDao.updateSpeedData(internetSpeed));
+    public void update(SingleNoteWidgetModel note) {
+        writer.execute(() -> clockDao.updateNote(note));
     }
 
-    public void delete(SingleNoteWidgetModel internetSpeed) {
-        writer.execute(() -> clockDao.deleteSpeedData(internetSpeed));
+    public void delete(SingleNoteWidgetModel note) {
+        writer.execute(() -> clockDao.deleteNote(note));
     }
 
     public void deleteBYID(int id) {
-        writer.execute(() -> clockDao.deleteSpeedDataByID(id));
+        writer.execute(() -> clockDao.deleteNoteById(id));
     }
 }

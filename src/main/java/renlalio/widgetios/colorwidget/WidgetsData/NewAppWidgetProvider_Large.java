@@ -286,7 +286,7 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
             List<SingleNoteWidgetModel> adapter_TimezoneList = new ArrayList<>();
             // Notes stored in the database take priority. The model's own list is used only when
             // the table returns no rows.
-            List<SingleNoteWidgetModel> list_adapter_TimezoneList = ClockDatabase.getInstance(context).internetSpeedDao().getAllClockDataLimit();
+            List<SingleNoteWidgetModel> list_adapter_TimezoneList = ClockDatabase.getInstance(context).notesDao().getNewestNoteList();
             if (list_adapter_TimezoneList.size() > 0) {
 
                 adapter_TimezoneList = list_adapter_TimezoneList;
@@ -582,7 +582,7 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                adapter_TimezoneList = ClockDatabase.getInstance(c).internetSpeedDao().getAllClockDataLimit();
+                adapter_TimezoneList = ClockDatabase.getInstance(c).notesDao().getNewestNoteList();
                 Log.e("rftgfrtg", "---------------------------------" + adapter_TimezoneList.get(0).getQuoteauther());
             }
         });

@@ -49,7 +49,7 @@ public class ClockDatabaseTest {
         ClockDatabase db = ClockDatabase.getInstance(RuntimeEnvironment.getApplication());
         db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM notes_table");
         db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM batteryimage_table");
-        dao = db.internetSpeedDao();
+        dao = db.notesDao();
         images = db.myImageDao();
     }
 
@@ -74,11 +74,11 @@ public class ClockDatabaseTest {
 
     @Test
     public void notesAreSavedUpdatedListedNewestFirstAndDeleted() {
-        dao.insertSpeedData(note("old", 1000L));
-        dao.insertSpeedData(note("new", 3000L));
-        dao.insertSpeedData(note("middle", 2000L));
+        dao.insertNote(note("old", 1000L));
+        dao.insertNote(note("new", 3000L));
+        dao.insertNote(note("middle", 2000L));
 
-        List<SingleNoteWidgetModel> all = valueOf(dao.getAllClockData());
+        List<SingleNoteWidgetModel> all = valueOf(dao.getAllNotes());
         assertEquals(3, all.size());
         assertEquals("new", all.get(0).getQuotetext());
         assertEquals("middle", all.get(1).getQuotetext());
@@ -86,29 +86,29 @@ public class ClockDatabaseTest {
         assertEquals("title new", all.get(0).getQuoteauther());
         assertNull(all.get(0).getDone());
 
-        List<SingleNoteWidgetModel> newest = dao.getAllClockDataLimit();
+        List<SingleNoteWidgetModel> newest = dao.getNewestNoteList();
         assertEquals(1, newest.size());
         assertEquals("new", newest.get(0).getQuotetext());
 
         SingleNoteWidgetModel old = all.get(2);
         old.setQuotetext("edited");
         old.setDateTime(4000L);
-        dao.updateSpeedData(old);
-        assertEquals("edited", dao.getAllClockDataLimit().get(0).getQuotetext());
-        assertEquals(3, dao.getAllClockDataForWidget().size());
+        dao.updateNote(old);
+        assertEquals("edited", dao.getNewestNoteList().get(0).getQuotetext());
+        assertEquals(3, dao.getAllNotesForWidget().size());
 
         int id = old.getId();
         assertTrue(dao.isDataExist(id));
-        dao.deleteSpeedDataByID(id);
+        dao.deleteNoteById(id);
         assertFalse(dao.isDataExist(id));
-        dao.deleteSpeedData(all.get(0));
-        assertEquals(1, dao.getAllClockDataForWidget().size());
-        assertEquals("middle", dao.getAllClockDataForWidget().get(0).getQuotetext());
+        dao.deleteNote(all.get(0));
+        assertEquals(1, dao.getAllNotesForWidget().size());
+        assertEquals("middle", dao.getAllNotesForWidget().get(0).getQuotetext());
     }
 
     @Test
     public void emptyNotesTableGivesNoNewestNoteAndNoFlag() {
-        assertTrue(dao.getAllClockDataLimit().isEmpty());
+        assertTrue(dao.getNewestNoteList().isEmpty());
         assertFalse(dao.ifExist());
         assertFalse(dao.isDataExist(1));
     }

@@ -158,8 +158,8 @@ public class WidgetProvidersTest {
         NotesModel notes = WidgetTestModels.notes(WidgetTestModels.note("Shop", "Milk and eggs", 1000L));
         update(large, "note", id, notes);
         assertEquals("Milk and eggs", text(shadowOf(manager).getViewFor(id), R.id.maintext3));
-        ClockDatabase.getInstance(app).internetSpeedDao().insertSpeedData(WidgetTestModels.note("Call", "Dentist at 5", 3000L));
-        ClockDatabase.getInstance(app).internetSpeedDao().insertSpeedData(WidgetTestModels.note("Old", "Old note", 2000L));
+        ClockDatabase.getInstance(app).notesDao().insertNote(WidgetTestModels.note("Call", "Dentist at 5", 3000L));
+        ClockDatabase.getInstance(app).notesDao().insertNote(WidgetTestModels.note("Old", "Old note", 2000L));
         update(large, "note", id, notes);
         assertEquals("Dentist at 5", text(shadowOf(manager).getViewFor(id), R.id.maintext3));
         Intent opened = tap(id, R.id.textview_ll);

@@ -103,11 +103,11 @@ public class NotesListFromWidget extends AppCompatActivity implements OnClickTod
      */
     private void setBottomRvData() {
 
-        clockViewModel.getAllSpeedData().observe(this, new Observer<List<SingleNoteWidgetModel>>() {
+        clockViewModel.getAllNotes().observe(this, new Observer<List<SingleNoteWidgetModel>>() {
             @Override
-            public void onChanged(List<SingleNoteWidgetModel> internetSpeeds) {
+            public void onChanged(List<SingleNoteWidgetModel> notes) {
                 // Holds the list emitted by the view model, not a copy.
-                templist = internetSpeeds;
+                templist = notes;
                 bottomWorldClockAdapter = new TodoWidgetListAdapter(NotesListFromWidget.this, templist, NotesListFromWidget.this);
                 binding.rvBottom.setLayoutManager(new LinearLayoutManager(NotesListFromWidget.this, RecyclerView.VERTICAL, false));
                 binding.rvBottom.setAdapter(bottomWorldClockAdapter);

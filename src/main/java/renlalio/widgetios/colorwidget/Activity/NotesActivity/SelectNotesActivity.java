@@ -119,7 +119,7 @@ public class SelectNotesActivity extends AppCompatActivity {
                         // Upserts by id, so editing an existing entry replaces it instead of
                         // adding a copy. The existence check runs a database query on the UI
                         // thread.
-                        if (ClockDatabase.getInstance(SelectNotesActivity.this).internetSpeedDao().isDataExist(singleNoteWidgetModel.getId())) {
+                        if (ClockDatabase.getInstance(SelectNotesActivity.this).notesDao().isDataExist(singleNoteWidgetModel.getId())) {
                             clockViewModel.update(singleNoteWidgetModel);
                         } else {
                             clockViewModel.insert(singleNoteWidgetModel);

@@ -44,7 +44,7 @@ public class TodoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
                 // Swaps the whole field reference instead of changing the existing list, so a
                 // reader sees either the old list or the new one, never a half-filled one. The
                 // field is volatile, so the change is visible across threads.
-                adapter_TimezoneList = ClockDatabase.getInstance(context).internetSpeedDao().getAllClockDataForWidget();
+                adapter_TimezoneList = ClockDatabase.getInstance(context).notesDao().getAllNotesForWidget();
                 Log.e("rftgfrtg", "---------------------------------");
 
 
@@ -61,7 +61,7 @@ public class TodoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     public void onDataSetChanged() {
         // Runs the query on the calling binder thread, so the host lays out rows from the
         // current list.
-        adapter_TimezoneList = ClockDatabase.getInstance(context).internetSpeedDao().getAllClockDataForWidget();
+        adapter_TimezoneList = ClockDatabase.getInstance(context).notesDao().getAllNotesForWidget();
     }
 
     @Override

@@ -43,7 +43,7 @@ import renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small;
 @RunWith(RobolectricTestRunner.class)
 public class NotesWidgetScreensTest {
     final Application app = RuntimeEnvironment.getApplication();
-    final ClockDao dao = ClockDatabase.getInstance(app).internetSpeedDao();
+    final ClockDao dao = ClockDatabase.getInstance(app).notesDao();
 
     @Before
     public void emptyNotesTable() {
@@ -80,10 +80,10 @@ public class NotesWidgetScreensTest {
 
     @Test
     public void notesListShowsSavedNotesNewestFirstAndHandsTheTappedOneToTheWriter() throws Exception {
-        dao.insertSpeedData(note("Shopping", "Milk", 1000L));
-        dao.insertSpeedData(note("Call back", "Anna", 1735650000000L));
+        dao.insertNote(note("Shopping", "Milk", 1000L));
+        dao.insertNote(note("Call back", "Anna", 1735650000000L));
         // 30 December 2024, noon UTC: its week already belongs to 2025.
-        dao.insertSpeedData(note("Dentist", "At five", 1735560000000L));
+        dao.insertNote(note("Dentist", "At five", 1735560000000L));
         Intent fromWidget = new Intent(app, NotesListFromWidget.class).putExtra("FROMPROVIDER", 3)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9).putExtra("ModelClock", notes(note("Mine", "Widget note", 0)));
         NotesListFromWidget activity = Robolectric.buildActivity(NotesListFromWidget.class, fromWidget).setup().get();
@@ -118,8 +118,8 @@ public class NotesWidgetScreensTest {
         placed(NewAppWidgetProvider_Large.class, 9);
         Intent add = new Intent(app, SelectNotesActivity.class).putExtra("FROMPROVIDER", 3).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9);
         SelectNotesActivity writer = write(add, "Gym", "Leg day");
-        await(() -> dao.getAllClockDataForWidget().size() == 1);
-        SingleNoteWidgetModel saved = dao.getAllClockDataForWidget().get(0);
+        await(() -> dao.getAllNotesForWidget().size() == 1);
+        SingleNoteWidgetModel saved = dao.getAllNotesForWidget().get(0);
         assertEquals("Gym", saved.getQuoteauther());
         assertEquals("Leg day", saved.getQuotetext());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(writer).getResultCode());
@@ -134,8 +134,8 @@ public class NotesWidgetScreensTest {
 
         // Editing the saved note (as a tap in the list does) changes that row, adding none.
         write(new Intent(add).putExtra("single_clockModel_FORADDNOTE", saved), "Gym", "Arm day");
-        await(() -> "Arm day".equals(dao.getAllClockDataForWidget().get(0).getQuotetext()));
-        assertEquals(1, dao.getAllClockDataForWidget().size());
+        await(() -> "Arm day".equals(dao.getAllNotesForWidget().get(0).getQuotetext()));
+        assertEquals(1, dao.getAllNotesForWidget().size());
     }
 
     @Test
