@@ -55,12 +55,12 @@ public final class UtilClass {
 
     /** Forgets the saved settings of a widget that was removed from the home screen. */
     public static void deleteTitlePref(Context context, int appWidgetId) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().remove(PREF_PREFIX_KEY + appWidgetId).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().remove(PREF_PREFIX_KEY + appWidgetId).apply();
     }
 
     /** Whether a size picker saved settings for the widget; a widget just pinned has none yet. */
     public static boolean hasTitlePref(Context context, int appWidgetId) {
-        return context.getSharedPreferences(PREFS_NAME, 0).contains(PREF_PREFIX_KEY + appWidgetId);
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).contains(PREF_PREFIX_KEY + appWidgetId);
     }
 
     /**
@@ -184,7 +184,7 @@ public final class UtilClass {
 
     /** The country of a zone id such as "Asia/Kolkata", or its region part where none is known. */
     public static String getCountryNameFromTimezoneId(String timezoneId) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 String region = android.icu.util.TimeZone.getRegion(timezoneId);
                 if (region.length() == 2) {

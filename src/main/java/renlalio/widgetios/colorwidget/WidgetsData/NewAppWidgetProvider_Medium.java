@@ -237,7 +237,7 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             serviceIntent1.putExtra("SERVICE_CLOCKMODEL", worldClockModel);
             // From API 26 a service started from the background must be started as a foreground
             // service, so the service has to call startForeground soon after it starts.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(context, serviceIntent1);
             } else {
                 context.startService(serviceIntent1);
@@ -307,7 +307,7 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             Intent serviceIntent1 = new Intent(context, UpdateService_Medium.class);
             serviceIntent1.putExtra("APPID",appWidgetId);
             serviceIntent1.putExtra("SERVICE_PHOTOMODEL",photoWidgetModel);
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 ContextCompat.startForegroundService(context, serviceIntent1);
             } else {
@@ -325,7 +325,7 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             Intent serviceIntent1 = new Intent(context, UpdateService_Medium.class);
             serviceIntent1.putExtra("APPID",appWidgetId);
             serviceIntent1.putExtra("SERVICE_QUOTEMODEL",quoteModel);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(context, serviceIntent1);
             } else{
                 context.startService(serviceIntent1);
@@ -348,7 +348,7 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
                 serviceIntent1.putExtra("IFFROMCLICKWIDGET",true);
             }
             serviceIntent1.putExtra("SERVICE_COUNTDOWNMODEL",countDownModel);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(context, serviceIntent1);
             } else {
                 context.startService(serviceIntent1);
@@ -537,7 +537,7 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             Intent serviceIntent1 = new Intent(context, UpdateService_Medium.class);
             serviceIntent1.putExtra("APPID",appWidgetId);
             serviceIntent1.putExtra("SERVICE_CALENDARODEL",calendarWidgetModel);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(context, serviceIntent1);
             } else {
                 context.startService(serviceIntent1);

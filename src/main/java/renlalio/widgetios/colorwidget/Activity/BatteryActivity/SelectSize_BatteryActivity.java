@@ -228,13 +228,13 @@ public class SelectSize_BatteryActivity extends AppCompatActivity implements Pre
     }
 
     public static void saveTitlePref(Context context, int appWidgetId, BatteryWidgetModel clockModel) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", Context.MODE_PRIVATE).edit();
         prefs.putString("appwidget_" + appWidgetId, new Gson().toJson(clockModel));
         prefs.apply();
     }
 
     public static BatteryWidgetModel loadTitlePref(Context context, int appWidgetId) {
-        SharedPreferences prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", 0);
+        SharedPreferences prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", Context.MODE_PRIVATE);
         BatteryWidgetModel clockModel = new Gson().fromJson(prefs.getString("appwidget_" + appWidgetId, ""), BatteryWidgetModel.class);
         if (clockModel != null) {
             return clockModel;

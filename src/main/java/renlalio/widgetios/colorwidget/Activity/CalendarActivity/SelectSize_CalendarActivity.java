@@ -298,7 +298,7 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
             intent.putExtra("appWidgetId", this.mAppWidgetId);
             intent.setAction("ACTION_FROM_WIDGETLIST");
             sendBroadcast(intent);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppWidgetManager appWidgetManager = (AppWidgetManager) getSystemService(AppWidgetManager.class);
             ComponentName componentName = new ComponentName(this, NewAppWidgetProvider_Small.class);
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
@@ -330,7 +330,7 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
             intent.putExtra("action_with_calendar", true);
             intent.putExtra("appWidgetId", this.mAppWidgetId);
             sendBroadcast(intent);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppWidgetManager appWidgetManager = (AppWidgetManager) getSystemService(AppWidgetManager.class);
             ComponentName componentName = new ComponentName(this, NewAppWidgetProvider_Medium.class);
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
@@ -360,7 +360,7 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
             intent.putExtra("action_with_calendar", true);
             intent.putExtra("appWidgetId", this.mAppWidgetId);
             sendBroadcast(intent);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppWidgetManager appWidgetManager = (AppWidgetManager) getSystemService(AppWidgetManager.class);
             ComponentName componentName = new ComponentName(this, NewAppWidgetProvider_Large.class);
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
@@ -457,7 +457,7 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
      */
     public static void saveTitlePref(Context context, int appWidgetId, CalendarWidgetModel calendarWidgetModel) {
         String str = new Gson().toJson(calendarWidgetModel);
-        SharedPreferences.Editor edit = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", Context.MODE_PRIVATE).edit();
         edit.putString("appwidget_" + appWidgetId, str);
         edit.apply();
     }
@@ -467,7 +467,7 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
      * returns whatever world_clockModeltemp holds at that moment, which may be null.
      */
     public static CalendarWidgetModel loadTitlePref(Context context, int appWidgetId) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         // A missing key reads as an empty string. In that case the parsed model is null and the
         // static model of the current selection is used instead.

@@ -470,14 +470,14 @@ public class SelectSize_ContactsActivity extends AppCompatActivity implements Pr
 
         // Every size is stored in one preferences file under the key "appwidget_<id>", so the
         // widget id alone picks out the entry, whichever provider owns it.
-        SharedPreferences prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", 0);
+        SharedPreferences prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putString("appwidget_" + appWidgetId, json);
         prefsEditor.apply();
     }
 
     public static ContactsModel loadTitlePref(Context context, int appWidgetId) {
-        SharedPreferences prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", 0);
+        SharedPreferences prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String json = prefs.getString("appwidget_" + appWidgetId, "");
         // An empty or missing entry makes Gson return null, so this falls back to the shared

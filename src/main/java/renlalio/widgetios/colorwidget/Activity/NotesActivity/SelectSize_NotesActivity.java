@@ -352,7 +352,7 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
             } else {
                 // requestPinAppWidget needs API 26. Older versions and launchers without pin
                 // support get the bottom sheet with its flag set to false.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AppWidgetManager mAppWidgetManager = getSystemService(AppWidgetManager.class);
                     ComponentName myProvider = new ComponentName(this, NewAppWidgetProvider_Small.class);
                     if (mAppWidgetManager.isRequestPinAppWidgetSupported()) {
@@ -402,7 +402,7 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
                 sendBroadcast(intent);
 
             } else {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AppWidgetManager mAppWidgetManager = getSystemService(AppWidgetManager.class);
                     ComponentName myProvider = new ComponentName(this, NewAppWidgetProvider_Medium.class);
                     if (mAppWidgetManager.isRequestPinAppWidgetSupported()) {
@@ -442,7 +442,7 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
                 sendBroadcast(intent);
 
             } else {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AppWidgetManager mAppWidgetManager = getSystemService(AppWidgetManager.class);
                     ComponentName myProvider = new ComponentName(this, NewAppWidgetProvider_Large.class);
                     if (mAppWidgetManager.isRequestPinAppWidgetSupported()) {

@@ -634,7 +634,7 @@ public class SelectSize_PhotoActivity extends AppCompatActivity implements Discr
 
         // The file name and the "appwidget_" + id key must match loadTitlePref exactly. Photo
         // widgets of every size share this one file, keyed only by widget id.
-        SharedPreferences.Editor prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", Context.MODE_PRIVATE).edit();
         prefs.putString("appwidget_" + appWidgetId, list);
         prefs.apply();
     }
@@ -642,7 +642,7 @@ public class SelectSize_PhotoActivity extends AppCompatActivity implements Discr
     // Reads this widget's model from the SharedPreferences.
     // If nothing is saved, falls back to the currently edited model
     public static PhotoWidgetModel loadTitlePref(Context context, int appWidgetId) {
-        SharedPreferences prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", 0);
+        SharedPreferences prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String json = prefs.getString("appwidget_" + appWidgetId, "");
 
@@ -775,7 +775,7 @@ public class SelectSize_PhotoActivity extends AppCompatActivity implements Discr
     @AfterPermissionGranted(RC_LOCATION_CONTACTS_PERM)
     public void contactsTask() {
         // From API 32 the system photo picker is launched, and it needs no storage permission.
-        if (Build.VERSION.SDK_INT >= 32) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
             pickMultipleMedia.launch(new PickVisualMediaRequest.Builder()
                     .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                     .build());

@@ -544,7 +544,7 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
     public static void saveTitlePref(Context context, int appWidgetId, World_ClockModel arraylist) {
         Gson gson = new Gson();
         String json = gson.toJson(arraylist);
-        SharedPreferences.Editor prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", Context.MODE_PRIVATE).edit();
         prefs.putString("appwidget_" + appWidgetId, json);
         prefs.apply();
 
@@ -557,7 +557,7 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
      */
     public static World_ClockModel loadTitlePref(Context context, int appWidgetId) {
 
-        SharedPreferences prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", 0);
+        SharedPreferences prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String json = prefs.getString("appwidget_" + appWidgetId, "");
 
