@@ -63,7 +63,6 @@ public class MainActivity extends AppCompatActivity implements DiscreteScrollVie
 
         binding.recyclerViewDefaultthemes.setSlideOnFling(true);
 
-        adapter_bgimageList = new ArrayList<>();
         // Replaces the list made just above; the adds below read indices 0 to 7, so this list must
         // hold at least eight entries or onCreate throws IndexOutOfBoundsException.
         adapter_bgimageList = UtilClass.getDefaultThemesImages(this);

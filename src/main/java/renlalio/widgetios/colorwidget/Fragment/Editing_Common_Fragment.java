@@ -214,11 +214,9 @@ public class Editing_Common_Fragment extends Fragment implements TexColourPositi
                 adapter_textcolourList.add(col);
             setTextColorData();
         } else if (selectedPosition == 2) {
-            adapter_typefaceList = new ArrayList<>();
             adapter_typefaceList = UtilClass.getFontStylePath(context);
             setFontStyleData();
         } else if (selectedPosition == 3) {
-            batteryiconmodellist = new ArrayList<>();
             // The list read here is not passed on, because setBatteryAvtareData queries the
             // database again for its adapter.
             batteryiconmodellist = clockDatabase.myImageDao().getAll();

@@ -48,10 +48,9 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        World_ClockModel clockModel = null;
         // The intent must carry a World_ClockModel under this key; a missing extra or a null
         // intent (possible on a sticky restart) skips the update.
-        clockModel = intent != null ? (World_ClockModel) intent.getSerializableExtra("SERVICE_CLOCKMODEL") : null;
+        World_ClockModel clockModel = intent != null ? (World_ClockModel) intent.getSerializableExtra("SERVICE_CLOCKMODEL") : null;
         if (clockModel == null) {
             return super.onStartCommand(intent, flags, startId);
         }

@@ -386,8 +386,7 @@ public class SelectSize_CountDownActivity extends AppCompatActivity implements P
         // throw at get(0).
         if (requestCode == LAUNCH_ADDMULTICLOCK_ACTIVITY && resultCode == RESULT_OK) {
             // Extract the result from the returned data-intent
-            ArrayList<SingleCountDownWidgetModel> temp = new ArrayList<>();
-            temp = (ArrayList<SingleCountDownWidgetModel>) data.getSerializableExtra("INTENT_BATTERY_EDITEDLIST");
+            ArrayList<SingleCountDownWidgetModel> temp = (ArrayList<SingleCountDownWidgetModel>) data.getSerializableExtra("INTENT_BATTERY_EDITEDLIST");
 
             singleQuoteWidgetModel.setQuotetext(temp.get(0).getQuotetext());
             singleQuoteWidgetModel.setFontsyle(temp.get(0).getFontsyle());

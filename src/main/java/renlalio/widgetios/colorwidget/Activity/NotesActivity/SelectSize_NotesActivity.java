@@ -230,10 +230,9 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
         if (requestCode == LAUNCH_ADDMULTICLOCK_ACTIVITY) {
             if (resultCode == Activity.RESULT_OK) {
                 Log.e("onact", "onActivityResult: 1 ");
-                ArrayList<SingleNoteWidgetModel> world_batteryModelList1 = new ArrayList<>();
                 // This casts without checking. A missing extra or an empty list throws on the
                 // get(0) below.
-                world_batteryModelList1 = (ArrayList) data.getSerializableExtra("INTENT_BATTERY_EDITEDLIST");
+                ArrayList<SingleNoteWidgetModel> world_batteryModelList1 = (ArrayList) data.getSerializableExtra("INTENT_BATTERY_EDITEDLIST");
                 // Only the first edited entry's fields are copied into the shared single model,
                 // but the whole returned list replaces the model's single list.
                 singleQuoteWidgetModel.setQuotetext(world_batteryModelList1.get(0).getQuotetext());
@@ -259,8 +258,7 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
 
         if (requestCode == LAUNCH_SELECTQUOTE_ACTIVITY) {
             if (resultCode == Activity.RESULT_OK) {
-                ArrayList<SingleNoteWidgetModel> world_batteryModelList = new ArrayList<>();
-                world_batteryModelList = (ArrayList) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
+                ArrayList<SingleNoteWidgetModel> world_batteryModelList = (ArrayList) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
                 // Every chosen note takes on the style of the current single model, so a new pick
                 // keeps the look the user already set.
                 for (int i = 0; i < world_batteryModelList.size(); i++) {

@@ -225,9 +225,8 @@ public class SelectSize_QuotesActivity extends AppCompatActivity implements PreW
         // the chosen quotes stay, each taking the edited font, text colour and gradient.
         if (requestCode == LAUNCH_ADDMULTICLOCK_ACTIVITY && resultCode == Activity.RESULT_OK) {
 
-            ArrayList<SingleQuoteWidgetModel> intentBatteryEditedlist = new ArrayList<>();
             // Assumes a non-empty list under this key. A null or empty list throws here.
-            intentBatteryEditedlist = (ArrayList<SingleQuoteWidgetModel>) data.getSerializableExtra("INTENT_BATTERY_EDITEDLIST");
+            ArrayList<SingleQuoteWidgetModel> intentBatteryEditedlist = (ArrayList<SingleQuoteWidgetModel>) data.getSerializableExtra("INTENT_BATTERY_EDITEDLIST");
             singleQuoteWidgetModel.setQuotetext(intentBatteryEditedlist.get(0).getQuotetext());
             singleQuoteWidgetModel.setFontsyle(intentBatteryEditedlist.get(0).getFontsyle());
             singleQuoteWidgetModel.setD_textcolor(intentBatteryEditedlist.get(0).getD_textcolor());
@@ -253,9 +252,8 @@ public class SelectSize_QuotesActivity extends AppCompatActivity implements PreW
         // gradient, so styling survives a change of quote.
         if (requestCode == LAUNCH_SELECTQUOTE_ACTIVITY && resultCode == Activity.RESULT_OK) {
 
-            ArrayList<SingleQuoteWidgetModel> intentBatteryEditedlist = new ArrayList<>();
             // Assumes a non-empty list under this key.
-            intentBatteryEditedlist = (ArrayList<SingleQuoteWidgetModel>) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
+            ArrayList<SingleQuoteWidgetModel> intentBatteryEditedlist = (ArrayList<SingleQuoteWidgetModel>) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
             for (int i = 0; i < intentBatteryEditedlist.size(); i++) {
                 intentBatteryEditedlist.get(i).setFontsyle(singleQuoteWidgetModel.getFontsyle());
                 intentBatteryEditedlist.get(i).setD_textcolor(singleQuoteWidgetModel.getD_textcolor());

@@ -414,8 +414,7 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
         if (requestCode == LAUNCH_ADDMULTICLOCK_ACTIVITY) {
             if (resultCode == Activity.RESULT_OK) {
 
-                ArrayList selectedList = new ArrayList<>();
-                selectedList = (ArrayList) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
+                ArrayList selectedList = (ArrayList) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
                 List<Multi_ClockModel> multi_clockModels = new ArrayList<>();
                 // The whole selected list is wrapped in one Multi_ClockModel, so this list always
                 // holds exactly one entry. A missing extra leaves selectedList null.
@@ -439,8 +438,7 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
         if (requestCode == LAUNCH_ADDMULTILARGECLOCK_ACTIVITY) {
             if (resultCode == Activity.RESULT_OK) {
 
-                ArrayList selectedList = new ArrayList<>();
-                selectedList = (ArrayList) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
+                ArrayList selectedList = (ArrayList) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
                 List<Multi_ClockModel> multi_clockModels = new ArrayList<>();
                 multi_clockModels.add(new Multi_ClockModel(selectedList));
 

@@ -118,8 +118,7 @@ public class Size_CountDownWidgetsAdapter extends RecyclerView.Adapter<RecyclerV
                 // it must hold at least one entry whenever the outer list is non-empty.
                 if (world_clockModelList.size() != 0) {
                     CountDownModel countDownModel = world_clockModelList.get(0);
-                    List<SingleCountDownWidgetModel> singleCountDownWidgetModel = new ArrayList<SingleCountDownWidgetModel>();
-                    singleCountDownWidgetModel = countDownModel.getSingleBatteryWidgetModelList();
+                    List<SingleCountDownWidgetModel> singleCountDownWidgetModel = countDownModel.getSingleBatteryWidgetModelList();
 
                     viewHolderOne.rowlayoutSizeSmallBinding.maintext1.setText(countDownModel.getTitletext());
 
@@ -193,8 +192,7 @@ public class Size_CountDownWidgetsAdapter extends RecyclerView.Adapter<RecyclerV
                 if (world_clockModelList.size() != 0) {
                     // Same binding as the small row, at 200 by 100 sdp.
                     CountDownModel countDownModel = world_clockModelList.get(0);
-                    List<SingleCountDownWidgetModel> singleCountDownWidgetModel = new ArrayList<SingleCountDownWidgetModel>();
-                    singleCountDownWidgetModel = countDownModel.getSingleBatteryWidgetModelList();
+                    List<SingleCountDownWidgetModel> singleCountDownWidgetModel = countDownModel.getSingleBatteryWidgetModelList();
 
                     viewHolderTwo.rowlayoutSizeMediumBinding.maintext1.setText(countDownModel.getTitletext());
 
@@ -242,8 +240,7 @@ public class Size_CountDownWidgetsAdapter extends RecyclerView.Adapter<RecyclerV
                 if (world_clockModelList.size() != 0) {
                     // Same binding as the small row, at 200 by 200 sdp.
                     CountDownModel countDownModel = world_clockModelList.get(0);
-                    List<SingleCountDownWidgetModel> singleCountDownWidgetModel = new ArrayList<SingleCountDownWidgetModel>();
-                    singleCountDownWidgetModel = countDownModel.getSingleBatteryWidgetModelList();
+                    List<SingleCountDownWidgetModel> singleCountDownWidgetModel = countDownModel.getSingleBatteryWidgetModelList();
 
                     viewHolderThree.rowlayoutSizeLargeBinding.maintext1.setText(countDownModel.getTitletext());
                     viewHolderThree.rowlayoutSizeLargeBinding.textDay1.setText(TimeUtils.getHrFromDateObj(countDownModel.getTimeinterval(), 1));

@@ -90,9 +90,8 @@ public class Size_PhotoWidgetsAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Every size reads element 0. The list size is only checked for emptiness and
                     // never indexed by the adapter position.
                     final PhotoWidgetModel objcountrylist = world_clockModelList.get(0);
-                    List<SinglePhotoWidgetModel> mArrayList = new ArrayList<>();
 
-                    mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
+                    List<SinglePhotoWidgetModel> mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
 
                     // When the model has no photo list, only the title is bound and the wallpaper
                     // view is left untouched.
@@ -148,8 +147,7 @@ public class Size_PhotoWidgetsAdapter extends RecyclerView.Adapter<RecyclerView.
                 final LayoutTwoViewHolder vh2 = (LayoutTwoViewHolder) viewHolder;
                 if (world_clockModelList.size() != 0) {
                     final PhotoWidgetModel objcountrylist = world_clockModelList.get(0);
-                    List<SinglePhotoWidgetModel> mArrayList = new ArrayList<>();
-                    mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
+                    List<SinglePhotoWidgetModel> mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
 
                     if (mArrayList != null && !mArrayList.isEmpty()) {
 
@@ -194,8 +192,7 @@ public class Size_PhotoWidgetsAdapter extends RecyclerView.Adapter<RecyclerView.
                 final LayoutThreeViewHolder vh3 = (LayoutThreeViewHolder) viewHolder;
                 if (world_clockModelList.size() != 0) {
                     final PhotoWidgetModel objcountrylist = world_clockModelList.get(0);
-                    List<SinglePhotoWidgetModel> mArrayList = new ArrayList<>();
-                    mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
+                    List<SinglePhotoWidgetModel> mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
 
                     if (mArrayList != null && !mArrayList.isEmpty()) {
                         MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(

@@ -89,9 +89,8 @@ public class Size_QuotesWidgetsAdapter extends RecyclerView.Adapter<RecyclerView
                 LayoutOneViewHolder holderOne = (LayoutOneViewHolder) recyclerViewholder;
                 if (world_clockModelList.size() != 0) {
                     QuoteModel world_clockModel = world_clockModelList.get(0);
-                    List<SingleQuoteWidgetModel> resultsforaffectedModelList = new ArrayList<SingleQuoteWidgetModel>();
 
-                    resultsforaffectedModelList = world_clockModel.getSingleBatteryWidgetModelList();
+                    List<SingleQuoteWidgetModel> resultsforaffectedModelList = world_clockModel.getSingleBatteryWidgetModelList();
 
 
                     holderOne.rowlayoutSizeSmallBinding.maintext1.setText(resultsforaffectedModelList.get(0).getQuotetext());
@@ -134,9 +133,8 @@ public class Size_QuotesWidgetsAdapter extends RecyclerView.Adapter<RecyclerView
                 LayoutTwoViewHolder holderTwo = (LayoutTwoViewHolder) recyclerViewholder;
                 if (world_clockModelList.size() != 0) {
                     QuoteModel world_clockModel = world_clockModelList.get(0);
-                    List<SingleQuoteWidgetModel> resultsforaffectedModelList = new ArrayList<SingleQuoteWidgetModel>();
 
-                    resultsforaffectedModelList = world_clockModel.getSingleBatteryWidgetModelList();
+                    List<SingleQuoteWidgetModel> resultsforaffectedModelList = world_clockModel.getSingleBatteryWidgetModelList();
 
 
                     holderTwo.rowlayoutSizeMediumBinding.maintext1.setText(resultsforaffectedModelList.get(0).getQuotetext());
@@ -170,9 +168,8 @@ public class Size_QuotesWidgetsAdapter extends RecyclerView.Adapter<RecyclerView
                 LayoutThreeViewHolder holderThree = (LayoutThreeViewHolder) recyclerViewholder;
                 if (world_clockModelList.size() != 0) {
                     QuoteModel world_clockModel = world_clockModelList.get(0);
-                    List<SingleQuoteWidgetModel> resultsforaffectedModelList = new ArrayList<>();
 
-                    resultsforaffectedModelList = world_clockModel.getSingleBatteryWidgetModelList();
+                    List<SingleQuoteWidgetModel> resultsforaffectedModelList = world_clockModel.getSingleBatteryWidgetModelList();
 
 
                     holderThree.rowlayoutSizeLargeBinding.maintext1.setText(resultsforaffectedModelList.get(0).getQuotetext());

@@ -128,11 +128,10 @@ public class Size_WorldClockWidgetsAdapter extends RecyclerView.Adapter<Recycler
                         layoutThreeViewHolder.rowlayoutSizeLargeBinding.wallpaper.setVisibility(View.GONE);
                         layoutThreeViewHolder.rowlayoutSizeLargeBinding.llClock.setVisibility(View.VISIBLE);
                         World_ClockModel world_clockModel = world_clockModelList.get(0);
-                        List<Multi_ClockModel> multi_clockModelArrayList = new ArrayList<>();
                         // The large row reads getAdapter_TimezoneLargeList, while the medium row
                         // reads getAdapter_TimezoneList. A null list means no large clocks are
                         // set, so the wallpaper placeholder is shown.
-                        multi_clockModelArrayList = world_clockModel.getAdapter_TimezoneLargeList();
+                        List<Multi_ClockModel> multi_clockModelArrayList = world_clockModel.getAdapter_TimezoneLargeList();
                         if (multi_clockModelArrayList == null || multi_clockModelArrayList.isEmpty()){
                             layoutThreeViewHolder.rowlayoutSizeLargeBinding.wallpaper.setVisibility(View.VISIBLE);
                             layoutThreeViewHolder.rowlayoutSizeLargeBinding.llClock.setVisibility(View.GONE);
@@ -197,11 +196,10 @@ public class Size_WorldClockWidgetsAdapter extends RecyclerView.Adapter<Recycler
                         layoutTwoViewHolder.rowlayoutSizeMediumBinding.wallpaper.setVisibility(View.GONE);
                         layoutTwoViewHolder.rowlayoutSizeMediumBinding.llClock.setVisibility(View.VISIBLE);
                         World_ClockModel world_clockModel = world_clockModelList.get(0);
-                        List multi_clockModelArrayList = new ArrayList<>();
                         // The raw List is cast to Multi_ClockModel below. The elements are assumed
                         // to have that type, and a wrong element would fail with
                         // ClassCastException at bind time.
-                        multi_clockModelArrayList = world_clockModel.getAdapter_TimezoneList();
+                        List multi_clockModelArrayList = world_clockModel.getAdapter_TimezoneList();
                         if (multi_clockModelArrayList == null || multi_clockModelArrayList.isEmpty()){
                             layoutTwoViewHolder.rowlayoutSizeMediumBinding.wallpaper.setVisibility(View.VISIBLE);
                             layoutTwoViewHolder.rowlayoutSizeMediumBinding.llClock.setVisibility(View.GONE);
