@@ -299,7 +299,7 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
             intent.setAction("ACTION_FROM_WIDGETLIST");
             sendBroadcast(intent);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            AppWidgetManager appWidgetManager = (AppWidgetManager) getSystemService(AppWidgetManager.class);
+            AppWidgetManager appWidgetManager = getSystemService(AppWidgetManager.class);
             ComponentName componentName = new ComponentName(this, NewAppWidgetProvider_Small.class);
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                 // The callback broadcast goes back to the same provider. That provider can then
@@ -331,7 +331,7 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
             intent.putExtra("appWidgetId", this.mAppWidgetId);
             sendBroadcast(intent);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            AppWidgetManager appWidgetManager = (AppWidgetManager) getSystemService(AppWidgetManager.class);
+            AppWidgetManager appWidgetManager = getSystemService(AppWidgetManager.class);
             ComponentName componentName = new ComponentName(this, NewAppWidgetProvider_Medium.class);
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                 appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(this, 0, new Intent(this, NewAppWidgetProvider_Medium.class), 201326592));
@@ -361,7 +361,7 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
             intent.putExtra("appWidgetId", this.mAppWidgetId);
             sendBroadcast(intent);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            AppWidgetManager appWidgetManager = (AppWidgetManager) getSystemService(AppWidgetManager.class);
+            AppWidgetManager appWidgetManager = getSystemService(AppWidgetManager.class);
             ComponentName componentName = new ComponentName(this, NewAppWidgetProvider_Large.class);
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                 appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(this, 0, new Intent(this, NewAppWidgetProvider_Large.class), 201326592));

@@ -66,7 +66,7 @@ public class AddContactsActivity extends AppCompatActivity implements ContactPos
         binding.rvClock.setIndexBarColor(R.color.addclock_list_bg);
         binding.rvClock.setIndexBarTextColor(R.color.addclock_list_indexrv_txtclr);
         binding.rvClock.setIndexBarVisibility(false);
-        binding.rvClock.setIndexBarTransparentValue((float) 1.0);
+        binding.rvClock.setIndexBarTransparentValue(1.0f);
         binding.rvClock.setIndexbarMargin(0);
         binding.rvClock.setIndexbarHighLateTextColor(R.color.addclock_index_bar_highlight_text_color);
         binding.rvClock.setIndexBarHighLateTextVisibility(true);

@@ -17,7 +17,6 @@ import java.util.List;
 import renlalio.widgetios.colorwidget.Adapters.ContactsAdapter.BottomContactsAdapter;
 import renlalio.widgetios.colorwidget.Interfaces.OnClickMinuscontactListener;
 import renlalio.widgetios.colorwidget.Models.Contacts.ContactsModel;
-import renlalio.widgetios.colorwidget.Models.Contacts.MutiContactModel;
 import renlalio.widgetios.colorwidget.Models.Contacts.Single_ContactModel;
 import renlalio.widgetios.colorwidget.databinding.ActivityContactListFromWidgetBinding;
 
@@ -60,9 +59,9 @@ public class ContactListFromWidget extends AppCompatActivity implements OnClickM
                     } else if (model.getAdapter_TimezoneList() != null) {
                         // Replaces templist with the model's own list instead of copying it, so
                         // both refer to the same data.
-                        templist = ((MutiContactModel) model.getAdapter_TimezoneList().get(0)).getAdapter_TimezoneList();
+                        templist = model.getAdapter_TimezoneList().get(0).getAdapter_TimezoneList();
                     } else if (model.getAdapter_TimezoneLargeList() != null) {
-                        templist = ((MutiContactModel) model.getAdapter_TimezoneLargeList().get(0)).getAdapter_TimezoneList();
+                        templist = model.getAdapter_TimezoneLargeList().get(0).getAdapter_TimezoneList();
                     }
                 }
                 // Stores the model for this widget id even when the model is null.

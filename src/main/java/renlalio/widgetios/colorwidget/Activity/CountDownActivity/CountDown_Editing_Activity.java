@@ -76,7 +76,7 @@ public class CountDown_Editing_Activity extends AppCompatActivity implements Tex
         singleBatteryWidgetModel = new SingleCountDownWidgetModel();
         singleBatteryWidgetModel.setColors_bg_gradient(ColorIds);
         singleBatteryWidgetModel.setD_textcolor(ContextCompat.getColor(this, R.color.white));
-        singleBatteryWidgetModel.setFontsyle((String) UtilClass.getFontStylePath(this).get(0));
+        singleBatteryWidgetModel.setFontsyle(UtilClass.getFontStylePath(this).get(0));
         singleBatteryWidgetModel.setQuotetext(getResources().getString(R.string.title_countdown));
         // The defaults above are built first and then replaced whole by "sendmodel" when it is
         // present. So a passed model must carry its own font, text colour and background; none of
