@@ -57,9 +57,9 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
      */
     public static CalendarWidgetModel world_clockModeltemp;
     ActivitySelectSizeCalendarBinding binding;
-    CalendarWidgetModel singleQuoteWidgetModel;
-    CalendarWidgetModel singleQuoteWidgetModel2;
-    CalendarWidgetModel singleQuoteWidgetModel3;
+    CalendarWidgetModel smallCalendar;
+    CalendarWidgetModel mediumCalendar;
+    CalendarWidgetModel largeCalendar;
     Size_CalendarWidgetsAdapter size_worldClockWidgetsAdapter;
     ArrayList<CalendarWidgetModel> world_clockModelList;
     int mAppWidgetId = 0;
@@ -90,30 +90,30 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
                 CalendarWidgetModel clockModel = serializedModel;
                 // Each slot gets its own copy, so editing one size never changes the other two.
                 // The second constructor argument is always null here.
-                this.singleQuoteWidgetModel = new CalendarWidgetModel(clockModel.getQuotetext(), null, clockModel.getColors_bg_gradient(), clockModel.getD_textcolor(), clockModel.getFontsyle(), clockModel.getIsSmallMedLarge());
-                this.singleQuoteWidgetModel2 = new CalendarWidgetModel(clockModel.getQuotetext(), null, clockModel.getColors_bg_gradient(), clockModel.getD_textcolor(), clockModel.getFontsyle(), clockModel.getIsSmallMedLarge());
-                this.singleQuoteWidgetModel3 = new CalendarWidgetModel(clockModel.getQuotetext(), null, clockModel.getColors_bg_gradient(), clockModel.getD_textcolor(), clockModel.getFontsyle(), clockModel.getIsSmallMedLarge());
+                this.smallCalendar = new CalendarWidgetModel(clockModel.getQuotetext(), null, clockModel.getColors_bg_gradient(), clockModel.getD_textcolor(), clockModel.getFontsyle(), clockModel.getIsSmallMedLarge());
+                this.mediumCalendar = new CalendarWidgetModel(clockModel.getQuotetext(), null, clockModel.getColors_bg_gradient(), clockModel.getD_textcolor(), clockModel.getFontsyle(), clockModel.getIsSmallMedLarge());
+                this.largeCalendar = new CalendarWidgetModel(clockModel.getQuotetext(), null, clockModel.getColors_bg_gradient(), clockModel.getD_textcolor(), clockModel.getFontsyle(), clockModel.getIsSmallMedLarge());
                 this.world_clockModelList.clear();
-                this.world_clockModelList.add(this.singleQuoteWidgetModel);
-                this.world_clockModelList.add(this.singleQuoteWidgetModel2);
-                this.world_clockModelList.add(this.singleQuoteWidgetModel3);
+                this.world_clockModelList.add(this.smallCalendar);
+                this.world_clockModelList.add(this.mediumCalendar);
+                this.world_clockModelList.add(this.largeCalendar);
                 // getIsSmallMedLarge is 1, 2 or 3 for small, medium and large, and the picker uses
                 // positions 0 to 2. Any other value skips saving and leaves the picker without an
                 // adapter.
                 if (clockModel.getIsSmallMedLarge() == 1) {
-                    CalendarWidgetModel smallModel = this.singleQuoteWidgetModel;
+                    CalendarWidgetModel smallModel = this.smallCalendar;
                     world_clockModeltemp = smallModel;
                     // Saving right away means the existing widget keeps a readable model even if
                     // the user leaves without confirming.
                     saveTitlePref(this, this.mAppWidgetId, smallModel);
                     settingRVDAta(0, true);
                 } else if (clockModel.getIsSmallMedLarge() == 2) {
-                    CalendarWidgetModel mediumModel = this.singleQuoteWidgetModel2;
+                    CalendarWidgetModel mediumModel = this.mediumCalendar;
                     world_clockModeltemp = mediumModel;
                     saveTitlePref(this, this.mAppWidgetId, mediumModel);
                     settingRVDAta(1, true);
                 } else if (clockModel.getIsSmallMedLarge() == 3) {
-                    CalendarWidgetModel largeModel = this.singleQuoteWidgetModel3;
+                    CalendarWidgetModel largeModel = this.largeCalendar;
                     world_clockModeltemp = largeModel;
                     saveTitlePref(this, this.mAppWidgetId, largeModel);
                     settingRVDAta(2, true);
@@ -132,22 +132,22 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
             bgColors.add(Integer.valueOf(ContextCompat.getColor(this, R.color.black1d)));
             // The small size uses a red background with white text. Medium and large use a dark
             // background with red text.
-            this.singleQuoteWidgetModel = new CalendarWidgetModel(null, null, smallBgColors, ContextCompat.getColor(this, R.color.white), (String) UtilClass.getFontStylePath(this).get(0), 1);
-            this.singleQuoteWidgetModel2 = new CalendarWidgetModel(null, null, bgColors, ContextCompat.getColor(this, R.color.red_day), (String) UtilClass.getFontStylePath(this).get(0), 2);
-            this.singleQuoteWidgetModel3 = new CalendarWidgetModel(null, null, bgColors, ContextCompat.getColor(this, R.color.red_day), (String) UtilClass.getFontStylePath(this).get(0), 3);
-            modelList.add(this.singleQuoteWidgetModel);
-            modelList.add(this.singleQuoteWidgetModel2);
-            modelList.add(this.singleQuoteWidgetModel3);
+            this.smallCalendar = new CalendarWidgetModel(null, null, smallBgColors, ContextCompat.getColor(this, R.color.white), UtilClass.getFontStylePath(this).get(0), 1);
+            this.mediumCalendar = new CalendarWidgetModel(null, null, bgColors, ContextCompat.getColor(this, R.color.red_day), UtilClass.getFontStylePath(this).get(0), 2);
+            this.largeCalendar = new CalendarWidgetModel(null, null, bgColors, ContextCompat.getColor(this, R.color.red_day), UtilClass.getFontStylePath(this).get(0), 3);
+            modelList.add(this.smallCalendar);
+            modelList.add(this.mediumCalendar);
+            modelList.add(this.largeCalendar);
             this.world_clockModelList = modelList;
             // tempclockpositionofview is still 0 at this point, so the small model becomes the
             // pending one.
             int position = this.tempclockpositionofview;
             if (position == 0) {
-                world_clockModeltemp = this.singleQuoteWidgetModel;
+                world_clockModeltemp = this.smallCalendar;
             } else if (position == 1) {
-                world_clockModeltemp = this.singleQuoteWidgetModel2;
+                world_clockModeltemp = this.mediumCalendar;
             } else if (position == 2) {
-                world_clockModeltemp = this.singleQuoteWidgetModel3;
+                world_clockModeltemp = this.largeCalendar;
             }
             settingRVDAta(0, false);
         }
@@ -198,11 +198,11 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
                 // both with request code 12.
                 Intent editIntent = new Intent(SelectSize_CalendarActivity.this, Calendar_Editing_Activity.class);
                 if (SelectSize_CalendarActivity.this.tempclockpositionofview == 0) {
-                    editIntent.putExtra("sendmodel", SelectSize_CalendarActivity.this.singleQuoteWidgetModel);
+                    editIntent.putExtra("sendmodel", SelectSize_CalendarActivity.this.smallCalendar);
                 } else if (SelectSize_CalendarActivity.this.tempclockpositionofview == 1) {
-                    editIntent.putExtra("sendmodel", SelectSize_CalendarActivity.this.singleQuoteWidgetModel2);
+                    editIntent.putExtra("sendmodel", SelectSize_CalendarActivity.this.mediumCalendar);
                 } else if (SelectSize_CalendarActivity.this.tempclockpositionofview == 2) {
-                    editIntent.putExtra("sendmodel", SelectSize_CalendarActivity.this.singleQuoteWidgetModel3);
+                    editIntent.putExtra("sendmodel", SelectSize_CalendarActivity.this.largeCalendar);
                 }
                 editIntent.putExtra("positionofsize", SelectSize_CalendarActivity.this.tempclockpositionofview);
                 SelectSize_CalendarActivity.this.startActivityForResult(editIntent, 12);
@@ -232,32 +232,32 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
             // and the size code is kept.
             ArrayList editedList = (ArrayList) data.getSerializableExtra("INTENT_BATTERY_EDITEDLIST");
             if (intExtra == 0) {
-                this.singleQuoteWidgetModel.setQuotetext(((CalendarWidgetModel) editedList.get(0)).getQuotetext());
-                this.singleQuoteWidgetModel.setFontsyle(((CalendarWidgetModel) editedList.get(0)).getFontsyle());
-                this.singleQuoteWidgetModel.setD_textcolor(((CalendarWidgetModel) editedList.get(0)).getD_textcolor());
-                this.singleQuoteWidgetModel.setColors_bg_gradient(((CalendarWidgetModel) editedList.get(0)).getColors_bg_gradient());
+                this.smallCalendar.setQuotetext(((CalendarWidgetModel) editedList.get(0)).getQuotetext());
+                this.smallCalendar.setFontsyle(((CalendarWidgetModel) editedList.get(0)).getFontsyle());
+                this.smallCalendar.setD_textcolor(((CalendarWidgetModel) editedList.get(0)).getD_textcolor());
+                this.smallCalendar.setColors_bg_gradient(((CalendarWidgetModel) editedList.get(0)).getColors_bg_gradient());
             } else if (intExtra == 1) {
-                this.singleQuoteWidgetModel2.setQuotetext(((CalendarWidgetModel) editedList.get(1)).getQuotetext());
-                this.singleQuoteWidgetModel2.setFontsyle(((CalendarWidgetModel) editedList.get(1)).getFontsyle());
-                this.singleQuoteWidgetModel2.setD_textcolor(((CalendarWidgetModel) editedList.get(1)).getD_textcolor());
-                this.singleQuoteWidgetModel2.setColors_bg_gradient(((CalendarWidgetModel) editedList.get(1)).getColors_bg_gradient());
+                this.mediumCalendar.setQuotetext(((CalendarWidgetModel) editedList.get(1)).getQuotetext());
+                this.mediumCalendar.setFontsyle(((CalendarWidgetModel) editedList.get(1)).getFontsyle());
+                this.mediumCalendar.setD_textcolor(((CalendarWidgetModel) editedList.get(1)).getD_textcolor());
+                this.mediumCalendar.setColors_bg_gradient(((CalendarWidgetModel) editedList.get(1)).getColors_bg_gradient());
             } else if (intExtra == 2) {
-                this.singleQuoteWidgetModel3.setQuotetext(((CalendarWidgetModel) editedList.get(2)).getQuotetext());
-                this.singleQuoteWidgetModel3.setFontsyle(((CalendarWidgetModel) editedList.get(2)).getFontsyle());
-                this.singleQuoteWidgetModel3.setD_textcolor(((CalendarWidgetModel) editedList.get(2)).getD_textcolor());
-                this.singleQuoteWidgetModel3.setColors_bg_gradient(((CalendarWidgetModel) editedList.get(2)).getColors_bg_gradient());
+                this.largeCalendar.setQuotetext(((CalendarWidgetModel) editedList.get(2)).getQuotetext());
+                this.largeCalendar.setFontsyle(((CalendarWidgetModel) editedList.get(2)).getFontsyle());
+                this.largeCalendar.setD_textcolor(((CalendarWidgetModel) editedList.get(2)).getD_textcolor());
+                this.largeCalendar.setColors_bg_gradient(((CalendarWidgetModel) editedList.get(2)).getColors_bg_gradient());
             }
             // The list normally already holds the three models. The slot is set again so the
             // adapter and world_clockModeltemp both point at the edited object.
             if (this.world_clockModelList.size() > 0) {
                 if (intExtra == 0) {
-                    this.world_clockModelList.set(0, this.singleQuoteWidgetModel);
+                    this.world_clockModelList.set(0, this.smallCalendar);
                     world_clockModeltemp = this.world_clockModelList.get(0);
                 } else if (intExtra == 1) {
-                    this.world_clockModelList.set(1, this.singleQuoteWidgetModel2);
+                    this.world_clockModelList.set(1, this.mediumCalendar);
                     world_clockModeltemp = this.world_clockModelList.get(1);
                 } else if (intExtra == 2) {
-                    this.world_clockModelList.set(2, this.singleQuoteWidgetModel3);
+                    this.world_clockModelList.set(2, this.largeCalendar);
                     world_clockModeltemp = this.world_clockModelList.get(2);
                 }
                 Log.e("dgdg", "onActivityResult:1 " + this.world_clockModelList.get(0).getColors_bg_gradient());
@@ -269,15 +269,15 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
                 // pending.
                 CalendarWidgetModel model = new CalendarWidgetModel();
                 if (intExtra == 0) {
-                    model = this.singleQuoteWidgetModel;
+                    model = this.smallCalendar;
                 } else if (intExtra == 1) {
-                    model = this.singleQuoteWidgetModel2;
+                    model = this.mediumCalendar;
                 } else if (intExtra == 2) {
-                    model = this.singleQuoteWidgetModel3;
+                    model = this.largeCalendar;
                 }
-                this.world_clockModelList.add(this.singleQuoteWidgetModel);
-                this.world_clockModelList.add(this.singleQuoteWidgetModel2);
-                this.world_clockModelList.add(this.singleQuoteWidgetModel3);
+                this.world_clockModelList.add(this.smallCalendar);
+                this.world_clockModelList.add(this.mediumCalendar);
+                this.world_clockModelList.add(this.largeCalendar);
                 world_clockModeltemp = model;
             }
             // The list is redrawn without locking the picker, and it stays on the edited size.
@@ -292,7 +292,7 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
             BottomSheetFragment bottomSheetFragment = new BottomSheetFragment(this, true);
             bottomSheetFragment.show(getSupportFragmentManager(), bottomSheetFragment.getTag());
         } else if (this.mAppWidgetId != 0) {
-            saveTitlePref(this, this.mAppWidgetId, this.singleQuoteWidgetModel);
+            saveTitlePref(this, this.mAppWidgetId, this.smallCalendar);
             Intent intent = new Intent(this, NewAppWidgetProvider_Small.class);
             intent.putExtra("action_with_calendar", true);
             intent.putExtra("appWidgetId", this.mAppWidgetId);
@@ -324,7 +324,7 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
             BottomSheetFragment bottomSheetFragment = new BottomSheetFragment(this, true);
             bottomSheetFragment.show(getSupportFragmentManager(), bottomSheetFragment.getTag());
         } else if (this.mAppWidgetId != 0) {
-            saveTitlePref(this, this.mAppWidgetId, this.singleQuoteWidgetModel2);
+            saveTitlePref(this, this.mAppWidgetId, this.mediumCalendar);
             Intent intent = new Intent(this, NewAppWidgetProvider_Medium.class);
             intent.setAction("ACTION_FROM_WIDGETLIST");
             intent.putExtra("action_with_calendar", true);
@@ -354,7 +354,7 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
             BottomSheetFragment bottomSheetFragment = new BottomSheetFragment(this, true);
             bottomSheetFragment.show(getSupportFragmentManager(), bottomSheetFragment.getTag());
         } else if (this.mAppWidgetId != 0) {
-            saveTitlePref(this, this.mAppWidgetId, this.singleQuoteWidgetModel3);
+            saveTitlePref(this, this.mAppWidgetId, this.largeCalendar);
             Intent intent = new Intent(this, NewAppWidgetProvider_Large.class);
             intent.setAction("ACTION_FROM_WIDGETLIST");
             intent.putExtra("action_with_calendar", true);
@@ -485,11 +485,11 @@ public class SelectSize_CalendarActivity extends AppCompatActivity implements Pr
         // value leaves the pending model unchanged.
         this.tempclockpositionofview = viewHolder.getAdapterPosition();
         if (this.tempclockpositionofview == 0) {
-            world_clockModeltemp = this.singleQuoteWidgetModel;
+            world_clockModeltemp = this.smallCalendar;
         } else if (this.tempclockpositionofview == 1) {
-            world_clockModeltemp = this.singleQuoteWidgetModel2;
+            world_clockModeltemp = this.mediumCalendar;
         } else if (this.tempclockpositionofview == 2) {
-            world_clockModeltemp = this.singleQuoteWidgetModel3;
+            world_clockModeltemp = this.largeCalendar;
         }
         if (viewHolder.getAdapterPosition() == 0) {
             deselectAllDots();

@@ -85,7 +85,7 @@ public class SelectSize_CountDownActivity extends AppCompatActivity implements P
         overridePendingTransition(R.anim.noanimation, R.anim.slide_out_bottom);
     }
 
-    SingleCountDownWidgetModel singleQuoteWidgetModel;
+    SingleCountDownWidgetModel countDownStyle;
     Date dttemp;
 
     /**
@@ -154,7 +154,7 @@ public class SelectSize_CountDownActivity extends AppCompatActivity implements P
                 world_clockModeltemp = world_clockModelList.get(0);
                 // Copies only gradient, text colour and font from the saved style. Quote text and
                 // gallery image start empty until the editor returns them.
-                singleQuoteWidgetModel = new SingleCountDownWidgetModel(datalist.getSingleBatteryWidgetModelList().get(0).getColors_bg_gradient(), datalist.getSingleBatteryWidgetModelList().get(0).getD_textcolor(), datalist.getSingleBatteryWidgetModelList().get(0).getFontsyle());
+                countDownStyle = new SingleCountDownWidgetModel(datalist.getSingleBatteryWidgetModelList().get(0).getColors_bg_gradient(), datalist.getSingleBatteryWidgetModelList().get(0).getD_textcolor(), datalist.getSingleBatteryWidgetModelList().get(0).getFontsyle());
                 // Saved at once, so loadTitlePref finds this widget's data even if the user backs
                 // out without pressing set.
                 saveTitlePref(SelectSize_CountDownActivity.this, mAppWidgetId, world_clockModelList.get(0));
@@ -169,8 +169,8 @@ public class SelectSize_CountDownActivity extends AppCompatActivity implements P
             ArrayList<Integer> tempcolor = new ArrayList();
             tempcolor.add(ContextCompat.getColor(this, R.color.black1d));
             tempcolor.add(ContextCompat.getColor(this, R.color.black1d));
-            singleQuoteWidgetModel = new SingleCountDownWidgetModel(tempcolor, ContextCompat.getColor(this, R.color.white), UtilClass.getFontStylePath(this).get(0));
-            tempList.add(singleQuoteWidgetModel);
+            countDownStyle = new SingleCountDownWidgetModel(tempcolor, ContextCompat.getColor(this, R.color.white), UtilClass.getFontStylePath(this).get(0));
+            tempList.add(countDownStyle);
             CountDownModel tempModel = new CountDownModel();
             tempModel.setSingleBatteryWidgetModelList(tempList);
             world_clockModelList.add(tempModel);
@@ -258,10 +258,10 @@ public class SelectSize_CountDownActivity extends AppCompatActivity implements P
                                         date.set(Calendar.HOUR_OF_DAY, hourOfDay);
                                         date.set(Calendar.MINUTE, minute);
                                         // The countdown always gets a one-item style list holding
-                                        // the current singleQuoteWidgetModel, so later get(0)
+                                        // the current countDownStyle, so later get(0)
                                         // reads have an entry.
                                         List<SingleCountDownWidgetModel> tempList = new ArrayList<>();
-                                        tempList.add(singleQuoteWidgetModel);
+                                        tempList.add(countDownStyle);
 
                                         if (world_clockModelList.size() > 0) {
                                             world_clockModelList.get(0).setSingleBatteryWidgetModelList(tempList);
@@ -372,7 +372,7 @@ public class SelectSize_CountDownActivity extends AppCompatActivity implements P
                 i.putExtra("positionofsize", tempclockpositionofview);
                 i.putExtra("timeinterval", world_clockModeltemp.getTimeinterval());
                 i.putExtra("titletext", world_clockModeltemp.getTitletext());
-                i.putExtra("sendmodel", singleQuoteWidgetModel);
+                i.putExtra("sendmodel", countDownStyle);
                 startActivityForResult(i, LAUNCH_ADDMULTICLOCK_ACTIVITY);
                 overridePendingTransition(android.R.anim.fade_in, R.anim.noanimation);
             }
@@ -388,17 +388,17 @@ public class SelectSize_CountDownActivity extends AppCompatActivity implements P
             // Extract the result from the returned data-intent
             ArrayList<SingleCountDownWidgetModel> temp = (ArrayList<SingleCountDownWidgetModel>) data.getSerializableExtra("INTENT_BATTERY_EDITEDLIST");
 
-            singleQuoteWidgetModel.setQuotetext(temp.get(0).getQuotetext());
-            singleQuoteWidgetModel.setFontsyle(temp.get(0).getFontsyle());
-            singleQuoteWidgetModel.setD_textcolor(temp.get(0).getD_textcolor());
+            countDownStyle.setQuotetext(temp.get(0).getQuotetext());
+            countDownStyle.setFontsyle(temp.get(0).getFontsyle());
+            countDownStyle.setD_textcolor(temp.get(0).getD_textcolor());
             // Gradient and gallery image are exclusive, and the gradient wins when both are
             // present. If both are null, the previous background stays.
             if (temp.get(0).getColors_bg_gradient() != null) {
-                singleQuoteWidgetModel.setColors_bg_gradient(temp.get(0).getColors_bg_gradient());
-                singleQuoteWidgetModel.setD_bgimage_gallery(null);
+                countDownStyle.setColors_bg_gradient(temp.get(0).getColors_bg_gradient());
+                countDownStyle.setD_bgimage_gallery(null);
             } else if (temp.get(0).getD_bgimage_gallery() != null) {
-                singleQuoteWidgetModel.setD_bgimage_gallery(temp.get(0).getD_bgimage_gallery());
-                singleQuoteWidgetModel.setColors_bg_gradient(null);
+                countDownStyle.setD_bgimage_gallery(temp.get(0).getD_bgimage_gallery());
+                countDownStyle.setColors_bg_gradient(null);
             }
 
             if (world_clockModelList.size() > 0) {

@@ -68,9 +68,9 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
     public static NotesModel world_clockModeltemp;
     Size_NotesWidgetsAdapter size_worldClockWidgetsAdapter;
     ArrayList<NotesModel> world_clockModelList;
-    SingleNoteWidgetModel singleQuoteWidgetModel;
+    SingleNoteWidgetModel singleNote;
     ActivitySelectSizeNotesBinding binding;
-    List<SingleNoteWidgetModel> photoWidgetModelList;
+    List<SingleNoteWidgetModel> mediumNoteList;
     int mAppWidgetId = 0;
     int tempclockpositionofview = 0;
     public long mLastClickTime=0;
@@ -79,7 +79,7 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivitySelectSizeNotesBinding.inflate(getLayoutInflater());
-        photoWidgetModelList=new ArrayList<>();
+        mediumNoteList=new ArrayList<>();
         setContentView(binding.getRoot());
         world_clockModelList = new ArrayList<>();
         Log.e("trtrtr", "onCreate: ");
@@ -104,7 +104,7 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
                 // This builds a fresh single model from the first entry's text, gradient, text
                 // colour and font, with the second argument null. Edits to it then do not touch
                 // the entry inside t.
-                singleQuoteWidgetModel=new SingleNoteWidgetModel(t.getSingleBatteryWidgetModelList().get(0).getQuotetext(),
+                singleNote=new SingleNoteWidgetModel(t.getSingleBatteryWidgetModelList().get(0).getQuotetext(),
                         null, t.getSingleBatteryWidgetModelList().get(0).getColors_bg_gradient(),
                         t.getSingleBatteryWidgetModelList().get(0).getD_textcolor(),
                         t.getSingleBatteryWidgetModelList().get(0).getFontsyle());
@@ -116,23 +116,21 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
             }
         } else {
             binding.llDots.setVisibility(View.VISIBLE);
-            List<SingleNoteWidgetModel> singleBatteryWidgetsList = new ArrayList<>();
+            List<SingleNoteWidgetModel> singleNotes = new ArrayList<>();
             ArrayList<Integer> autoMic_color = new ArrayList<>();
             autoMic_color.add(ContextCompat.getColor(SelectSize_NotesActivity.this, R.color.gclock9));
             autoMic_color.add(ContextCompat.getColor(SelectSize_NotesActivity.this, R.color.gclock10));
-            singleBatteryWidgetsList.add(singleQuoteWidgetModel = new SingleNoteWidgetModel(null,
+            singleNotes.add(singleNote = new SingleNoteWidgetModel(null,
                     null, autoMic_color, ContextCompat.getColor(SelectSize_NotesActivity.this, R.color.white), UtilClass.getFontStylePath(this).get(0)));
             NotesModel world_clockModel = new NotesModel();
-            world_clockModel.setSingleBatteryWidgetModelList(singleBatteryWidgetsList);
+            world_clockModel.setSingleBatteryWidgetModelList(singleNotes);
 
-           // The same object held in singleQuoteWidgetModel is the first medium note. Later
-           // setters on singleQuoteWidgetModel therefore also change this note.
-           photoWidgetModelList.add(singleQuoteWidgetModel);
-            // This local list shadows the field of the same name. The field is still reached
-            // through this.world_clockModelList below.
-            List<MultiNotesModel> world_clockModelList = new ArrayList<>();
-            world_clockModelList.add(new MultiNotesModel(photoWidgetModelList));
-            world_clockModel.setQuotesWidgetModelListmedium(world_clockModelList);
+           // The same object held in singleNote is the first medium note. Later
+           // setters on singleNote therefore also change this note.
+           mediumNoteList.add(singleNote);
+            List<MultiNotesModel> mediumNoteGroups = new ArrayList<>();
+            mediumNoteGroups.add(new MultiNotesModel(mediumNoteList));
+            world_clockModel.setQuotesWidgetModelListmedium(mediumNoteGroups);
             this.world_clockModelList.add(world_clockModel);
             world_clockModeltemp = world_clockModel;
             settingRVDAta(0, false);
@@ -209,7 +207,7 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
               intent.putExtra("positionofsize",tempclockpositionofview);
               // This passes the current single model so the editor starts from the present text,
               // font, colours and gradient.
-              intent.putExtra("sendmodel",singleQuoteWidgetModel);
+              intent.putExtra("sendmodel",singleNote);
               startActivityForResult(intent, LAUNCH_ADDMULTICLOCK_ACTIVITY);
               overridePendingTransition(android.R.anim.fade_in, R.anim.noanimation);
             }
@@ -232,22 +230,22 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
                 Log.e("onact", "onActivityResult: 1 ");
                 // This casts without checking. A missing extra or an empty list throws on the
                 // get(0) below.
-                ArrayList<SingleNoteWidgetModel> world_batteryModelList1 = (ArrayList) data.getSerializableExtra("INTENT_BATTERY_EDITEDLIST");
+                ArrayList<SingleNoteWidgetModel> editedNotes = (ArrayList) data.getSerializableExtra("INTENT_BATTERY_EDITEDLIST");
                 // Only the first edited entry's fields are copied into the shared single model,
                 // but the whole returned list replaces the model's single list.
-                singleQuoteWidgetModel.setQuotetext(world_batteryModelList1.get(0).getQuotetext());
-                singleQuoteWidgetModel.setFontsyle(world_batteryModelList1.get(0).getFontsyle());
-                singleQuoteWidgetModel.setD_textcolor(world_batteryModelList1.get(0).getD_textcolor());
-                singleQuoteWidgetModel.setColors_bg_gradient(world_batteryModelList1.get(0).getColors_bg_gradient());
+                singleNote.setQuotetext(editedNotes.get(0).getQuotetext());
+                singleNote.setFontsyle(editedNotes.get(0).getFontsyle());
+                singleNote.setD_textcolor(editedNotes.get(0).getD_textcolor());
+                singleNote.setColors_bg_gradient(editedNotes.get(0).getColors_bg_gradient());
 
                 if (world_clockModelList.size() > 0) {
-                    world_clockModelList.get(0).setSingleBatteryWidgetModelList(world_batteryModelList1);
+                    world_clockModelList.get(0).setSingleBatteryWidgetModelList(editedNotes);
                     world_clockModeltemp = world_clockModelList.get(0);
 
                 } else {
 
                     NotesModel world_clockModel = new NotesModel();
-                    world_clockModel.setSingleBatteryWidgetModelList(world_batteryModelList1);
+                    world_clockModel.setSingleBatteryWidgetModelList(editedNotes);
                     world_clockModelList.add(world_clockModel);
                     world_clockModeltemp = world_clockModel;
                 }
@@ -258,28 +256,28 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
 
         if (requestCode == LAUNCH_SELECTQUOTE_ACTIVITY) {
             if (resultCode == Activity.RESULT_OK) {
-                ArrayList<SingleNoteWidgetModel> world_batteryModelList = (ArrayList) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
+                ArrayList<SingleNoteWidgetModel> pickedNotes = (ArrayList) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
                 // Every chosen note takes on the style of the current single model, so a new pick
                 // keeps the look the user already set.
-                for (int i = 0; i < world_batteryModelList.size(); i++) {
-                    world_batteryModelList.get(i).setFontsyle(singleQuoteWidgetModel.getFontsyle());
-                    world_batteryModelList.get(i).setD_textcolor(singleQuoteWidgetModel.getD_textcolor());
-                    world_batteryModelList.get(i).setColors_bg_gradient(singleQuoteWidgetModel.getColors_bg_gradient());
+                for (int i = 0; i < pickedNotes.size(); i++) {
+                    pickedNotes.get(i).setFontsyle(singleNote.getFontsyle());
+                    pickedNotes.get(i).setD_textcolor(singleNote.getD_textcolor());
+                    pickedNotes.get(i).setColors_bg_gradient(singleNote.getColors_bg_gradient());
                 }
 
-                Log.e("gfhfh", "onActivityResult: "+singleQuoteWidgetModel.getQuotetext());
+                Log.e("gfhfh", "onActivityResult: "+singleNote.getQuotetext());
                 Log.e("onact", "onActivityResult: 2 ");
                 // This keeps the text, title and date of the first pick in the shared single model
                 // so the editor and later picks see them.
-                singleQuoteWidgetModel.setQuotetext(world_batteryModelList.get(0).getQuotetext());
-                singleQuoteWidgetModel.setQuoteauther(world_batteryModelList.get(0).getQuoteauther());
-                singleQuoteWidgetModel.setDateTime(world_batteryModelList.get(0).getDateTime());
+                singleNote.setQuotetext(pickedNotes.get(0).getQuotetext());
+                singleNote.setQuoteauther(pickedNotes.get(0).getQuoteauther());
+                singleNote.setDateTime(pickedNotes.get(0).getDateTime());
                 if (world_clockModelList.size() > 0) {
-                    world_clockModelList.get(0).setSingleBatteryWidgetModelList(world_batteryModelList);
+                    world_clockModelList.get(0).setSingleBatteryWidgetModelList(pickedNotes);
                     world_clockModeltemp = world_clockModelList.get(0);
                 } else {
                     NotesModel world_clockModel = new NotesModel();
-                    world_clockModel.setSingleBatteryWidgetModelList(world_batteryModelList);
+                    world_clockModel.setSingleBatteryWidgetModelList(pickedNotes);
                     world_clockModelList.add(world_clockModel);
                     world_clockModeltemp = world_clockModel;
                 }
@@ -289,36 +287,36 @@ public class SelectSize_NotesActivity extends AppCompatActivity implements PreWi
         else if (requestCode == LAUNCH_ADDMEDIUMCLOCK_ACTIVITY) {
             if (resultCode == Activity.RESULT_OK) {
                 Log.e("onact", "onActivityResult: 3 ");
-                ArrayList<SingleNoteWidgetModel> world_batteryModelList = new ArrayList<>();
+                ArrayList<SingleNoteWidgetModel> pickedNotes = new ArrayList<>();
                 // addAll throws if the extra is missing. Only element 0 of the returned list is
                 // used.
-                world_batteryModelList.addAll((Collection<? extends SingleNoteWidgetModel>) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST"));
-                SingleNoteWidgetModel singleNoteWidgetModel=world_batteryModelList.get(0);
+                pickedNotes.addAll((Collection<? extends SingleNoteWidgetModel>) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST"));
+                SingleNoteWidgetModel singleNoteWidgetModel=pickedNotes.get(0);
                 // Picks accumulate across results for the life of the activity. Each one adds a
                 // note rather than replacing one, and all of them are restyled together below.
-                photoWidgetModelList.add(singleNoteWidgetModel);
-                Log.e("onact", "onActivityResult: 3-- "+photoWidgetModelList.size() );
-                for (int i = 0; i < photoWidgetModelList.size(); i++) {
-                    photoWidgetModelList.get(i).setFontsyle(singleQuoteWidgetModel.getFontsyle());
-                    photoWidgetModelList.get(i).setD_textcolor(singleQuoteWidgetModel.getD_textcolor());
-                    photoWidgetModelList.get(i).setColors_bg_gradient(singleQuoteWidgetModel.getColors_bg_gradient());
+                mediumNoteList.add(singleNoteWidgetModel);
+                Log.e("onact", "onActivityResult: 3-- "+mediumNoteList.size() );
+                for (int i = 0; i < mediumNoteList.size(); i++) {
+                    mediumNoteList.get(i).setFontsyle(singleNote.getFontsyle());
+                    mediumNoteList.get(i).setD_textcolor(singleNote.getD_textcolor());
+                    mediumNoteList.get(i).setColors_bg_gradient(singleNote.getColors_bg_gradient());
                 }
                 // The single model's text follows the first medium note. After an edit through
-                // singleQuoteWidgetModel, this is the same object.
-                singleQuoteWidgetModel.setQuotetext(photoWidgetModelList.get(0).getQuotetext());
-                List<MultiNotesModel> world_clockModelList1 = new ArrayList<>();
+                // singleNote, this is the same object.
+                singleNote.setQuotetext(mediumNoteList.get(0).getQuotetext());
+                List<MultiNotesModel> mediumNoteGroups = new ArrayList<>();
                 // The medium list holds exactly one MultiNotesModel that wraps every accumulated
                 // note.
-                world_clockModelList1.add(new MultiNotesModel(photoWidgetModelList));
-                Log.e("onact", "onActivityResult: 3=== "+world_clockModelList1.size() );
+                mediumNoteGroups.add(new MultiNotesModel(mediumNoteList));
+                Log.e("onact", "onActivityResult: 3=== "+mediumNoteGroups.size() );
                 if (world_clockModelList.size() > 0) {
-                    world_clockModelList.get(0).setQuotesWidgetModelListmedium(world_clockModelList1);
-                    Log.e("onact", "onActivityResult: notesmodel size>0=== "+world_clockModelList1.size() );
+                    world_clockModelList.get(0).setQuotesWidgetModelListmedium(mediumNoteGroups);
+                    Log.e("onact", "onActivityResult: notesmodel size>0=== "+mediumNoteGroups.size() );
                     world_clockModeltemp = world_clockModelList.get(0);
                 } else {
                     NotesModel world_clockModel = new NotesModel();
-                    world_clockModel.setQuotesWidgetModelListmedium(world_clockModelList1);
-                    Log.e("onact", "onActivityResult: notesmodel size=0=== "+world_clockModelList1.size() );
+                    world_clockModel.setQuotesWidgetModelListmedium(mediumNoteGroups);
+                    Log.e("onact", "onActivityResult: notesmodel size=0=== "+mediumNoteGroups.size() );
                     world_clockModelList.add(world_clockModel);
                     world_clockModeltemp = world_clockModel;
                 }

@@ -24,13 +24,13 @@ public class TodoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     Intent intent;
     private final Context context;
     private final int appWidgetId;
-    private volatile List<SingleNoteWidgetModel> adapter_TimezoneList;
+    private volatile List<SingleNoteWidgetModel> notes;
 
     public TodoViewsFactory(Context applicationContext, Intent intent) {
         this.intent = intent;
         context = applicationContext;
         appWidgetId = this.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
-        adapter_TimezoneList = new ArrayList<>();
+        notes = new ArrayList<>();
         // Loads on a background thread, so the list is empty until the query returns and counts
         // read before that see 0.
         getList();
@@ -44,7 +44,7 @@ public class TodoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
                 // Swaps the whole field reference instead of changing the existing list, so a
                 // reader sees either the old list or the new one, never a half-filled one. The
                 // field is volatile, so the change is visible across threads.
-                adapter_TimezoneList = ClockDatabase.getInstance(context).notesDao().getAllNotesForWidget();
+                notes = ClockDatabase.getInstance(context).notesDao().getAllNotesForWidget();
                 Log.e("rftgfrtg", "---------------------------------");
 
 
@@ -61,7 +61,7 @@ public class TodoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     public void onDataSetChanged() {
         // Runs the query on the calling binder thread, so the host lays out rows from the
         // current list.
-        adapter_TimezoneList = ClockDatabase.getInstance(context).notesDao().getAllNotesForWidget();
+        notes = ClockDatabase.getInstance(context).notesDao().getAllNotesForWidget();
     }
 
     @Override
@@ -70,24 +70,24 @@ public class TodoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
 
     @Override
     public int getCount() {
-        return adapter_TimezoneList.size();
+        return notes.size();
     }
 
     @SuppressLint("RemoteViewLayout")
     @Override
     public RemoteViews getViewAt(int position) {
         @SuppressLint("RemoteViewLayout") RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.item_todo_widget);
-        List<SingleNoteWidgetModel> list = adapter_TimezoneList;
+        List<SingleNoteWidgetModel> list = notes;
         if (position >= list.size()) {
             return null;
         }
-        SingleNoteWidgetModel cityModel = list.get(position);
-        Log.e("dfvdf", "getViewAt: " + cityModel.getQuotetext());
-        views.setTextViewText(R.id.todo_title_text_view_item_widget, cityModel.getQuoteauther());
+        SingleNoteWidgetModel note = list.get(position);
+        Log.e("dfvdf", "getViewAt: " + note.getQuotetext());
+        views.setTextViewText(R.id.todo_title_text_view_item_widget, note.getQuoteauther());
         Intent fillInIntent = new Intent();
         // The whole note is attached to the row's click, so the handler gets the note itself
         // rather than its position.
-        fillInIntent.putExtra("extraItemPosition", cityModel);
+        fillInIntent.putExtra("extraItemPosition", note);
         fillInIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
         views.setOnClickFillInIntent(R.id.todo_layout_item_widget, fillInIntent);
         return views;
