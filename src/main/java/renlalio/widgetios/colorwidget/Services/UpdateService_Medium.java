@@ -288,44 +288,44 @@ public class UpdateService_Medium extends Service {
                             public void run() {
 
                                 if (quoteModel.getSingleBatteryWidgetModelList() != null) {
-                                    List<SingleQuoteWidgetModel> singleBatteryWidgetModelList = quoteModel.getSingleBatteryWidgetModelList();
-                                    Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + singleBatteryWidgetModelList.size());
+                                    List<SingleQuoteWidgetModel> quotes = quoteModel.getSingleBatteryWidgetModelList();
+                                    Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + quotes.size());
                                     RemoteViews views = new RemoteViews(context.getPackageName(), quoteLayout);
 
-                                    if (singleBatteryWidgetModelList.size() > 0) {
+                                    if (quotes.size() > 0) {
 
                                         // Text comes from entry j, but colour, gradient and font
                                         // always come from entry 0. Styling is therefore per
                                         // widget, not per quote.
-                                        views.setTextViewText(R.id.maintext1, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext2, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext3, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext4, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext5, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext6, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext7, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext8, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext9, singleBatteryWidgetModelList.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext1, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext2, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext3, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext4, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext5, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext6, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext7, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext8, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext9, quotes.get(j).getQuotetext());
 
 
                                         // A colour of 0 is treated as "not set", so a fully
                                         // transparent text colour cannot be chosen.
-                                        if (singleBatteryWidgetModelList.get(0).getD_textcolor() != 0) {
-                                            views.setTextColor(R.id.maintext1, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext2, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext3, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext4, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext5, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext6, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext7, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext8, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext9, singleBatteryWidgetModelList.get(0).getD_textcolor());
+                                        if (quotes.get(0).getD_textcolor() != 0) {
+                                            views.setTextColor(R.id.maintext1, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext2, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext3, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext4, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext5, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext6, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext7, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext8, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext9, quotes.get(0).getD_textcolor());
                                         }
 
-                                        if (singleBatteryWidgetModelList.get(0).getColors_bg_gradient() != null) {
+                                        if (quotes.get(0).getColors_bg_gradient() != null) {
                                             // The gradient list must hold at least two colours.
                                             // Only the first two are used.
-                                            int[] colors = {singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(0), singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(1)};
+                                            int[] colors = {quotes.get(0).getColors_bg_gradient().get(0), quotes.get(0).getColors_bg_gradient().get(1)};
                                             int width = context.getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp);
                                             int height = context.getResources().getDimensionPixelSize( com.intuit.sdp.R.dimen._100sdp);
 
@@ -337,8 +337,8 @@ public class UpdateService_Medium extends Service {
                                         // containers is shown. All nine hold the same quote text,
                                         // set above. An unknown path leaves the layout's default
                                         // visibility.
-                                        if (singleBatteryWidgetModelList.get(0).getFontsyle() != null) {
-                                            switch (singleBatteryWidgetModelList.get(0).getFontsyle())
+                                        if (quotes.get(0).getFontsyle() != null) {
+                                            switch (quotes.get(0).getFontsyle())
                                             {
                                                 case "fonts/wcfont1.ttf" :
                                                     setVisibilityForNotesLL(views);
@@ -410,9 +410,9 @@ public class UpdateService_Medium extends Service {
             mtimer_quote.scheduleAtFixedRate(quoteTask, 0, quoteModel.getTimeinterval());
         }else if (countDownModel != null){
             if (countDownModel.getSingleBatteryWidgetModelList() != null) {
-                List<SingleCountDownWidgetModel> singleBatteryWidgetModelList = countDownModel.getSingleBatteryWidgetModelList();
-                Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + singleBatteryWidgetModelList.size());
-                if (singleBatteryWidgetModelList.size() > 0) {
+                List<SingleCountDownWidgetModel> countDownStyles = countDownModel.getSingleBatteryWidgetModelList();
+                Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + countDownStyles.size());
+                if (countDownStyles.size() > 0) {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                     if (!IFFROMCLICKWIDGET || countDownsById.containsKey(appid)) {
                         // The timer is started when the start did not come from a widget click,
@@ -438,24 +438,24 @@ public class UpdateService_Medium extends Service {
                         views.setTextViewText(R.id.maintext1, countDownModel.getTitletext());
                     }
 
-                    if (singleBatteryWidgetModelList.size() > 0) {
+                    if (countDownStyles.size() > 0) {
 
-                        if (singleBatteryWidgetModelList.get(0).getD_textcolor() != 0) {
-                            views.setTextColor(R.id.maintext1, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                            views.setTextColor(R.id.text_day1, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                            views.setTextColor(R.id.text_hr, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                            views.setTextColor(R.id.text_min, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                            views.setTextColor(R.id.text_sec, singleBatteryWidgetModelList.get(0).getD_textcolor());
+                        if (countDownStyles.get(0).getD_textcolor() != 0) {
+                            views.setTextColor(R.id.maintext1, countDownStyles.get(0).getD_textcolor());
+                            views.setTextColor(R.id.text_day1, countDownStyles.get(0).getD_textcolor());
+                            views.setTextColor(R.id.text_hr, countDownStyles.get(0).getD_textcolor());
+                            views.setTextColor(R.id.text_min, countDownStyles.get(0).getD_textcolor());
+                            views.setTextColor(R.id.text_sec, countDownStyles.get(0).getD_textcolor());
                         }
 
-                        if (singleBatteryWidgetModelList.get(0).getColors_bg_gradient() != null) {
-                            int[] colors = {singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(0), singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(1)};
+                        if (countDownStyles.get(0).getColors_bg_gradient() != null) {
+                            int[] colors = {countDownStyles.get(0).getColors_bg_gradient().get(0), countDownStyles.get(0).getColors_bg_gradient().get(1)};
                             int width = context.getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp);
                             int height = context.getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._130sdp);
 
                             Bitmap gradientBitmap = UtilClass.getGradientDrawableBitmap(context, colors, width, height);
                             views.setImageViewBitmap(R.id.ll_img_bg_round, gradientBitmap);
-                        } else if (singleBatteryWidgetModelList.get(0).getD_bgimage_gallery() != null){
+                        } else if (countDownStyles.get(0).getD_bgimage_gallery() != null){
                             AppWidgetTarget appAccountTarget = new AppWidgetTarget(context, R.id.ll_img_bg_round, views, appid) {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -473,7 +473,7 @@ public class UpdateService_Medium extends Service {
 
                             Glide.with(context.getApplicationContext())
                                     .asBitmap()
-                                    .load(Uri.fromFile(new File(singleBatteryWidgetModelList.get(0).getD_bgimage_gallery())))
+                                    .load(Uri.fromFile(new File(countDownStyles.get(0).getD_bgimage_gallery())))
                                     .apply(requestOptions21).into(appAccountTarget);
                         }
 
@@ -487,8 +487,8 @@ public class UpdateService_Medium extends Service {
                         views.setImageViewBitmap(R.id.ll_bg_min, bitmapBOXES);
                         views.setImageViewBitmap(R.id.ll_bg_sec, bitmapBOXES);
 
-                        if (singleBatteryWidgetModelList.get(0).getFontsyle() != null) {
-                            switch (singleBatteryWidgetModelList.get(0).getFontsyle())
+                        if (countDownStyles.get(0).getFontsyle() != null) {
+                            switch (countDownStyles.get(0).getFontsyle())
                             {
                                 // Every font case sets the same five views visible. The chosen
                                 // font path changes nothing in this layout beyond that.
@@ -913,35 +913,35 @@ public class UpdateService_Medium extends Service {
      */
     private void updateQuoteWidget(int appid, QuoteModel quoteModel,int iPos,ArrayList<String> prevList) {
         if (quoteModel.getSingleBatteryWidgetModelList() != null) {
-            List<SingleQuoteWidgetModel> singleBatteryWidgetModelList = quoteModel.getSingleBatteryWidgetModelList();
+            List<SingleQuoteWidgetModel> quotes = quoteModel.getSingleBatteryWidgetModelList();
             RemoteViews views = new RemoteViews(this.getPackageName(), R.layout.rowlayout_size_quotes_medium);
 
-            if (singleBatteryWidgetModelList.size() > 0) {
-                views.setTextViewText(R.id.maintext1, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext2, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext3, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext4, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext5, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext6, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext7, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext8, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext9, singleBatteryWidgetModelList.get(iPos).getQuotetext());
+            if (quotes.size() > 0) {
+                views.setTextViewText(R.id.maintext1, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext2, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext3, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext4, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext5, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext6, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext7, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext8, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext9, quotes.get(iPos).getQuotetext());
 
 
-                if (singleBatteryWidgetModelList.get(0).getD_textcolor() != 0) {
-                    views.setTextColor(R.id.maintext1, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext2, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext3, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext4, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext5, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext6, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext7, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext8, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext9, singleBatteryWidgetModelList.get(0).getD_textcolor());
+                if (quotes.get(0).getD_textcolor() != 0) {
+                    views.setTextColor(R.id.maintext1, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext2, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext3, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext4, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext5, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext6, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext7, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext8, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext9, quotes.get(0).getD_textcolor());
                 }
 
-                if (singleBatteryWidgetModelList.get(0).getColors_bg_gradient() != null) {
-                    int[] colors = {singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(0), singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(1)};
+                if (quotes.get(0).getColors_bg_gradient() != null) {
+                    int[] colors = {quotes.get(0).getColors_bg_gradient().get(0), quotes.get(0).getColors_bg_gradient().get(1)};
                     int width = getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp);
                     int height = getResources().getDimensionPixelSize( com.intuit.sdp.R.dimen._100sdp);
 
@@ -949,9 +949,9 @@ public class UpdateService_Medium extends Service {
                     views.setImageViewBitmap(R.id.ll_img_bg_round, gradientBitmap);
                 }
 
-                if (singleBatteryWidgetModelList.get(0).getFontsyle() != null) {
-                    Log.e(TAG, "updateBatteryWidget: " + singleBatteryWidgetModelList.get(0).getFontsyle());
-                    switch (singleBatteryWidgetModelList.get(0).getFontsyle())
+                if (quotes.get(0).getFontsyle() != null) {
+                    Log.e(TAG, "updateBatteryWidget: " + quotes.get(0).getFontsyle());
+                    switch (quotes.get(0).getFontsyle())
                     {
                         case "fonts/wcfont1.ttf" :
                             setVisibilityForQuoteTextViews(views);
@@ -1018,15 +1018,15 @@ public class UpdateService_Medium extends Service {
     private void updateCountDownWidget(int appid, CountDownModel countDownModel,int iPos)
     {
         if (countDownModel.getSingleBatteryWidgetModelList() != null) {
-            List<SingleCountDownWidgetModel> singleBatteryWidgetModelList = countDownModel.getSingleBatteryWidgetModelList();
-            Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + singleBatteryWidgetModelList.size());
+            List<SingleCountDownWidgetModel> countDownStyles = countDownModel.getSingleBatteryWidgetModelList();
+            Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + countDownStyles.size());
             RemoteViews views = new RemoteViews(this.getPackageName(), R.layout.rowlayout_size_countdownwidget_medium);
 
             if (countDownModel.getTitletext() != null) {
                 views.setTextViewText(R.id.maintext1, countDownModel.getTitletext());
             }
 
-            if (singleBatteryWidgetModelList.size() > 0) {
+            if (countDownStyles.size() > 0) {
 
                 try {
 
@@ -1072,25 +1072,25 @@ public class UpdateService_Medium extends Service {
                 }
 
 
-                if (singleBatteryWidgetModelList.get(0).getD_textcolor() != 0) {
-                    views.setTextColor(R.id.maintext1, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.text_day1, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.text_hr, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.text_min, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.text_sec, singleBatteryWidgetModelList.get(0).getD_textcolor());
+                if (countDownStyles.get(0).getD_textcolor() != 0) {
+                    views.setTextColor(R.id.maintext1, countDownStyles.get(0).getD_textcolor());
+                    views.setTextColor(R.id.text_day1, countDownStyles.get(0).getD_textcolor());
+                    views.setTextColor(R.id.text_hr, countDownStyles.get(0).getD_textcolor());
+                    views.setTextColor(R.id.text_min, countDownStyles.get(0).getD_textcolor());
+                    views.setTextColor(R.id.text_sec, countDownStyles.get(0).getD_textcolor());
                 }
 
-                if (singleBatteryWidgetModelList.get(0).getColors_bg_gradient() != null) {
-                    int[] colors = {singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(0), singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(1)};
+                if (countDownStyles.get(0).getColors_bg_gradient() != null) {
+                    int[] colors = {countDownStyles.get(0).getColors_bg_gradient().get(0), countDownStyles.get(0).getColors_bg_gradient().get(1)};
                     int width = getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp);
                     int height = getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._130sdp);
 
                     Bitmap gradientBitmap = UtilClass.getGradientDrawableBitmap(this, colors, width, height);
                     views.setImageViewBitmap(R.id.ll_img_bg_round, gradientBitmap);
-                } else if (singleBatteryWidgetModelList.get(0).getD_bgimage_gallery() != null){
+                } else if (countDownStyles.get(0).getD_bgimage_gallery() != null){
                     // This decodes the file synchronously on the calling thread, resizes it to
                     // 200x100sdp and rounds it by 10sdp.
-                    Bitmap roundedCornerBitmap = UtilClass.getRoundedCornerBitmapCountDown(BitmapManager.getResizedBitmap(BitmapFactory.decodeFile(singleBatteryWidgetModelList.get(0).getD_bgimage_gallery()),
+                    Bitmap roundedCornerBitmap = UtilClass.getRoundedCornerBitmapCountDown(BitmapManager.getResizedBitmap(BitmapFactory.decodeFile(countDownStyles.get(0).getD_bgimage_gallery()),
                             getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp),
                             getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._100sdp)), getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp));
                     views.setImageViewBitmap(R.id.ll_img_bg_round, roundedCornerBitmap);
@@ -1102,9 +1102,9 @@ public class UpdateService_Medium extends Service {
                 views.setImageViewBitmap(R.id.ll_bg_min, bitmapBOXES);
                 views.setImageViewBitmap(R.id.ll_bg_sec, bitmapBOXES);
 
-                if (singleBatteryWidgetModelList.get(0).getFontsyle() != null) {
-                    Log.e(TAG, "updateBatteryWidget: " + singleBatteryWidgetModelList.get(0).getFontsyle());
-                    switch (singleBatteryWidgetModelList.get(0).getFontsyle())
+                if (countDownStyles.get(0).getFontsyle() != null) {
+                    Log.e(TAG, "updateBatteryWidget: " + countDownStyles.get(0).getFontsyle());
+                    switch (countDownStyles.get(0).getFontsyle())
                     {
                         case "fonts/wcfont1.ttf" :
                             views.setViewVisibility(R.id.maintext1, View.VISIBLE);
