@@ -97,12 +97,12 @@ public class UpdateService_Medium extends Service {
     boolean IFFROMCLICKWIDGET;
     Handler handler;
     List<CountDownTimer> countDowns = new ArrayList<>();
+    // The countdown that each widget id has running.
+    Map<Integer, CountDownTimer> countDownsById = new HashMap<>();
     // The clock, photo or quote task and the calendar redraw that each widget id has running.
     Map<Integer, TimerTask> widgetTasks = new HashMap<>();
     Map<Integer, Runnable> calendarRedraws = new HashMap<>();
     Runnable runnable;
-    int i = 0;
-    int j = 0;
 
     Context context;
     // The layouts this service draws into, the size its photo is loaded at and the size its photo
@@ -182,6 +182,8 @@ public class UpdateService_Medium extends Service {
             if (photoWidgetModel.getSinglePhotoWidgetModelList() != null) {
 
                 TimerTask photoTask = new TimerTask() {
+                    // Each widget's task keeps its own photo index.
+                    int i = 0;
                     @Override
                     public void run() {
 
@@ -271,6 +273,8 @@ public class UpdateService_Medium extends Service {
             // The quote rotation period is getTimeinterval() milliseconds, starting immediately.
             if (mtimer_quote == null) mtimer_quote = new Timer();
             TimerTask quoteTask = new TimerTask() {
+                // Each widget's task keeps its own quote index.
+                volatile int j = 0;
                 @Override
                 public void run() {
                     // This check runs on the timer thread, while j++ runs later on the main
@@ -284,44 +288,44 @@ public class UpdateService_Medium extends Service {
                             public void run() {
 
                                 if (quoteModel.getSingleBatteryWidgetModelList() != null) {
-                                    List<SingleQuoteWidgetModel> singleBatteryWidgetModelList = quoteModel.getSingleBatteryWidgetModelList();
-                                    Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + singleBatteryWidgetModelList.size());
+                                    List<SingleQuoteWidgetModel> quotes = quoteModel.getSingleBatteryWidgetModelList();
+                                    Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + quotes.size());
                                     RemoteViews views = new RemoteViews(context.getPackageName(), quoteLayout);
 
-                                    if (singleBatteryWidgetModelList.size() > 0) {
+                                    if (quotes.size() > 0) {
 
                                         // Text comes from entry j, but colour, gradient and font
                                         // always come from entry 0. Styling is therefore per
                                         // widget, not per quote.
-                                        views.setTextViewText(R.id.maintext1, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext2, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext3, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext4, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext5, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext6, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext7, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext8, singleBatteryWidgetModelList.get(j).getQuotetext());
-                                        views.setTextViewText(R.id.maintext9, singleBatteryWidgetModelList.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext1, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext2, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext3, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext4, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext5, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext6, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext7, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext8, quotes.get(j).getQuotetext());
+                                        views.setTextViewText(R.id.maintext9, quotes.get(j).getQuotetext());
 
 
                                         // A colour of 0 is treated as "not set", so a fully
                                         // transparent text colour cannot be chosen.
-                                        if (singleBatteryWidgetModelList.get(0).getD_textcolor() != 0) {
-                                            views.setTextColor(R.id.maintext1, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext2, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext3, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext4, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext5, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext6, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext7, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext8, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                                            views.setTextColor(R.id.maintext9, singleBatteryWidgetModelList.get(0).getD_textcolor());
+                                        if (quotes.get(0).getD_textcolor() != 0) {
+                                            views.setTextColor(R.id.maintext1, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext2, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext3, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext4, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext5, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext6, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext7, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext8, quotes.get(0).getD_textcolor());
+                                            views.setTextColor(R.id.maintext9, quotes.get(0).getD_textcolor());
                                         }
 
-                                        if (singleBatteryWidgetModelList.get(0).getColors_bg_gradient() != null) {
+                                        if (quotes.get(0).getColors_bg_gradient() != null) {
                                             // The gradient list must hold at least two colours.
                                             // Only the first two are used.
-                                            int[] colors = {singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(0), singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(1)};
+                                            int[] colors = {quotes.get(0).getColors_bg_gradient().get(0), quotes.get(0).getColors_bg_gradient().get(1)};
                                             int width = context.getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp);
                                             int height = context.getResources().getDimensionPixelSize( com.intuit.sdp.R.dimen._100sdp);
 
@@ -333,8 +337,8 @@ public class UpdateService_Medium extends Service {
                                         // containers is shown. All nine hold the same quote text,
                                         // set above. An unknown path leaves the layout's default
                                         // visibility.
-                                        if (singleBatteryWidgetModelList.get(0).getFontsyle() != null) {
-                                            switch (singleBatteryWidgetModelList.get(0).getFontsyle())
+                                        if (quotes.get(0).getFontsyle() != null) {
+                                            switch (quotes.get(0).getFontsyle())
                                             {
                                                 case "fonts/wcfont1.ttf" :
                                                     setVisibilityForNotesLL(views);
@@ -406,54 +410,52 @@ public class UpdateService_Medium extends Service {
             mtimer_quote.scheduleAtFixedRate(quoteTask, 0, quoteModel.getTimeinterval());
         }else if (countDownModel != null){
             if (countDownModel.getSingleBatteryWidgetModelList() != null) {
-                List<SingleCountDownWidgetModel> singleBatteryWidgetModelList = countDownModel.getSingleBatteryWidgetModelList();
-                Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + singleBatteryWidgetModelList.size());
-                if (singleBatteryWidgetModelList.size() > 0) {
-                    RemoteViews remoteViews = new RemoteViews(context.getPackageName(), countDownLayout);
+                List<SingleCountDownWidgetModel> countDownStyles = countDownModel.getSingleBatteryWidgetModelList();
+                Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + countDownStyles.size());
+                if (countDownStyles.size() > 0) {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-                    if (!IFFROMCLICKWIDGET) {
-                        // The timer is started only when the start did not come from a widget
-                        // click. A click therefore redraws the static parts below without starting
-                        // another ticking timer.
-                        countDowns.add(new CountDown(countDownModel, countDownModel.getTimeinterval().getTime() - System.currentTimeMillis(), 1000, remoteViews, appWidgetManager, appid).start());
-
-                        Intent intent2 = new Intent(context, SelectSize_CountDownActivity.class);
-                        intent2.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appid);
-                        intent2.putExtra("ModelClock", countDownModel);
-                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent2.setData(Uri.parse(intent2.toUri(Intent.URI_INTENT_SCHEME)));
-                        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                        remoteViews.setOnClickPendingIntent(R.id.rootll, pendingIntent);
+                    if (!IFFROMCLICKWIDGET || countDownsById.containsKey(appid)) {
+                        // The timer is started when the start did not come from a widget click,
+                        // or when it replaces the widget's running countdown after an edit. A
+                        // click on a widget with none running redraws the static parts below only.
+                        CountDownTimer previousCountDown = countDownsById.remove(appid);
+                        if (previousCountDown != null) {
+                            previousCountDown.cancel();
+                            countDowns.remove(previousCountDown);
+                        }
+                        CountDownTimer countDown = new CountDown(countDownModel, countDownModel.getTimeinterval().getTime() - System.currentTimeMillis(), 1000, appWidgetManager, appid).start();
+                        countDowns.add(countDown);
+                        countDownsById.put(appid, countDown);
                     }
 
 
-                    // This is a separate RemoteViews from the one handed to CountDown. It carries
-                    // the title, colours, background and click intent, while the timer's copy
-                    // carries only the digits. Both are pushed with full updateAppWidget calls.
+                    // This RemoteViews carries the title, colours, background and click intent,
+                    // while the timer's ticks carry only the digits. This one is a full update and
+                    // each tick a partial one.
                     RemoteViews views = new RemoteViews(context.getPackageName(), countDownLayout);
 
                     if (countDownModel.getTitletext() != null) {
                         views.setTextViewText(R.id.maintext1, countDownModel.getTitletext());
                     }
 
-                    if (singleBatteryWidgetModelList.size() > 0) {
+                    if (countDownStyles.size() > 0) {
 
-                        if (singleBatteryWidgetModelList.get(0).getD_textcolor() != 0) {
-                            views.setTextColor(R.id.maintext1, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                            views.setTextColor(R.id.text_day1, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                            views.setTextColor(R.id.text_hr, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                            views.setTextColor(R.id.text_min, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                            views.setTextColor(R.id.text_sec, singleBatteryWidgetModelList.get(0).getD_textcolor());
+                        if (countDownStyles.get(0).getD_textcolor() != 0) {
+                            views.setTextColor(R.id.maintext1, countDownStyles.get(0).getD_textcolor());
+                            views.setTextColor(R.id.text_day1, countDownStyles.get(0).getD_textcolor());
+                            views.setTextColor(R.id.text_hr, countDownStyles.get(0).getD_textcolor());
+                            views.setTextColor(R.id.text_min, countDownStyles.get(0).getD_textcolor());
+                            views.setTextColor(R.id.text_sec, countDownStyles.get(0).getD_textcolor());
                         }
 
-                        if (singleBatteryWidgetModelList.get(0).getColors_bg_gradient() != null) {
-                            int[] colors = {singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(0), singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(1)};
+                        if (countDownStyles.get(0).getColors_bg_gradient() != null) {
+                            int[] colors = {countDownStyles.get(0).getColors_bg_gradient().get(0), countDownStyles.get(0).getColors_bg_gradient().get(1)};
                             int width = context.getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp);
                             int height = context.getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._130sdp);
 
                             Bitmap gradientBitmap = UtilClass.getGradientDrawableBitmap(context, colors, width, height);
                             views.setImageViewBitmap(R.id.ll_img_bg_round, gradientBitmap);
-                        } else if (singleBatteryWidgetModelList.get(0).getD_bgimage_gallery() != null){
+                        } else if (countDownStyles.get(0).getD_bgimage_gallery() != null){
                             AppWidgetTarget appAccountTarget = new AppWidgetTarget(context, R.id.ll_img_bg_round, views, appid) {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -471,7 +473,7 @@ public class UpdateService_Medium extends Service {
 
                             Glide.with(context.getApplicationContext())
                                     .asBitmap()
-                                    .load(Uri.fromFile(new File(singleBatteryWidgetModelList.get(0).getD_bgimage_gallery())))
+                                    .load(Uri.fromFile(new File(countDownStyles.get(0).getD_bgimage_gallery())))
                                     .apply(requestOptions21).into(appAccountTarget);
                         }
 
@@ -485,8 +487,8 @@ public class UpdateService_Medium extends Service {
                         views.setImageViewBitmap(R.id.ll_bg_min, bitmapBOXES);
                         views.setImageViewBitmap(R.id.ll_bg_sec, bitmapBOXES);
 
-                        if (singleBatteryWidgetModelList.get(0).getFontsyle() != null) {
-                            switch (singleBatteryWidgetModelList.get(0).getFontsyle())
+                        if (countDownStyles.get(0).getFontsyle() != null) {
+                            switch (countDownStyles.get(0).getFontsyle())
                             {
                                 // Every font case sets the same five views visible. The chosen
                                 // font path changes nothing in this layout beyond that.
@@ -911,35 +913,35 @@ public class UpdateService_Medium extends Service {
      */
     private void updateQuoteWidget(int appid, QuoteModel quoteModel,int iPos,ArrayList<String> prevList) {
         if (quoteModel.getSingleBatteryWidgetModelList() != null) {
-            List<SingleQuoteWidgetModel> singleBatteryWidgetModelList = quoteModel.getSingleBatteryWidgetModelList();
+            List<SingleQuoteWidgetModel> quotes = quoteModel.getSingleBatteryWidgetModelList();
             RemoteViews views = new RemoteViews(this.getPackageName(), R.layout.rowlayout_size_quotes_medium);
 
-            if (singleBatteryWidgetModelList.size() > 0) {
-                views.setTextViewText(R.id.maintext1, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext2, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext3, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext4, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext5, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext6, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext7, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext8, singleBatteryWidgetModelList.get(iPos).getQuotetext());
-                views.setTextViewText(R.id.maintext9, singleBatteryWidgetModelList.get(iPos).getQuotetext());
+            if (quotes.size() > 0) {
+                views.setTextViewText(R.id.maintext1, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext2, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext3, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext4, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext5, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext6, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext7, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext8, quotes.get(iPos).getQuotetext());
+                views.setTextViewText(R.id.maintext9, quotes.get(iPos).getQuotetext());
 
 
-                if (singleBatteryWidgetModelList.get(0).getD_textcolor() != 0) {
-                    views.setTextColor(R.id.maintext1, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext2, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext3, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext4, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext5, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext6, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext7, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext8, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.maintext9, singleBatteryWidgetModelList.get(0).getD_textcolor());
+                if (quotes.get(0).getD_textcolor() != 0) {
+                    views.setTextColor(R.id.maintext1, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext2, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext3, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext4, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext5, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext6, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext7, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext8, quotes.get(0).getD_textcolor());
+                    views.setTextColor(R.id.maintext9, quotes.get(0).getD_textcolor());
                 }
 
-                if (singleBatteryWidgetModelList.get(0).getColors_bg_gradient() != null) {
-                    int[] colors = {singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(0), singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(1)};
+                if (quotes.get(0).getColors_bg_gradient() != null) {
+                    int[] colors = {quotes.get(0).getColors_bg_gradient().get(0), quotes.get(0).getColors_bg_gradient().get(1)};
                     int width = getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp);
                     int height = getResources().getDimensionPixelSize( com.intuit.sdp.R.dimen._100sdp);
 
@@ -947,9 +949,9 @@ public class UpdateService_Medium extends Service {
                     views.setImageViewBitmap(R.id.ll_img_bg_round, gradientBitmap);
                 }
 
-                if (singleBatteryWidgetModelList.get(0).getFontsyle() != null) {
-                    Log.e(TAG, "updateBatteryWidget: " + singleBatteryWidgetModelList.get(0).getFontsyle());
-                    switch (singleBatteryWidgetModelList.get(0).getFontsyle())
+                if (quotes.get(0).getFontsyle() != null) {
+                    Log.e(TAG, "updateBatteryWidget: " + quotes.get(0).getFontsyle());
+                    switch (quotes.get(0).getFontsyle())
                     {
                         case "fonts/wcfont1.ttf" :
                             setVisibilityForQuoteTextViews(views);
@@ -1016,15 +1018,15 @@ public class UpdateService_Medium extends Service {
     private void updateCountDownWidget(int appid, CountDownModel countDownModel,int iPos)
     {
         if (countDownModel.getSingleBatteryWidgetModelList() != null) {
-            List<SingleCountDownWidgetModel> singleBatteryWidgetModelList = countDownModel.getSingleBatteryWidgetModelList();
-            Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + singleBatteryWidgetModelList.size());
+            List<SingleCountDownWidgetModel> countDownStyles = countDownModel.getSingleBatteryWidgetModelList();
+            Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + countDownStyles.size());
             RemoteViews views = new RemoteViews(this.getPackageName(), R.layout.rowlayout_size_countdownwidget_medium);
 
             if (countDownModel.getTitletext() != null) {
                 views.setTextViewText(R.id.maintext1, countDownModel.getTitletext());
             }
 
-            if (singleBatteryWidgetModelList.size() > 0) {
+            if (countDownStyles.size() > 0) {
 
                 try {
 
@@ -1070,25 +1072,25 @@ public class UpdateService_Medium extends Service {
                 }
 
 
-                if (singleBatteryWidgetModelList.get(0).getD_textcolor() != 0) {
-                    views.setTextColor(R.id.maintext1, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.text_day1, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.text_hr, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.text_min, singleBatteryWidgetModelList.get(0).getD_textcolor());
-                    views.setTextColor(R.id.text_sec, singleBatteryWidgetModelList.get(0).getD_textcolor());
+                if (countDownStyles.get(0).getD_textcolor() != 0) {
+                    views.setTextColor(R.id.maintext1, countDownStyles.get(0).getD_textcolor());
+                    views.setTextColor(R.id.text_day1, countDownStyles.get(0).getD_textcolor());
+                    views.setTextColor(R.id.text_hr, countDownStyles.get(0).getD_textcolor());
+                    views.setTextColor(R.id.text_min, countDownStyles.get(0).getD_textcolor());
+                    views.setTextColor(R.id.text_sec, countDownStyles.get(0).getD_textcolor());
                 }
 
-                if (singleBatteryWidgetModelList.get(0).getColors_bg_gradient() != null) {
-                    int[] colors = {singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(0), singleBatteryWidgetModelList.get(0).getColors_bg_gradient().get(1)};
+                if (countDownStyles.get(0).getColors_bg_gradient() != null) {
+                    int[] colors = {countDownStyles.get(0).getColors_bg_gradient().get(0), countDownStyles.get(0).getColors_bg_gradient().get(1)};
                     int width = getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp);
                     int height = getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._130sdp);
 
                     Bitmap gradientBitmap = UtilClass.getGradientDrawableBitmap(this, colors, width, height);
                     views.setImageViewBitmap(R.id.ll_img_bg_round, gradientBitmap);
-                } else if (singleBatteryWidgetModelList.get(0).getD_bgimage_gallery() != null){
+                } else if (countDownStyles.get(0).getD_bgimage_gallery() != null){
                     // This decodes the file synchronously on the calling thread, resizes it to
                     // 200x100sdp and rounds it by 10sdp.
-                    Bitmap roundedCornerBitmap = UtilClass.getRoundedCornerBitmapCountDown(BitmapManager.getResizedBitmap(BitmapFactory.decodeFile(singleBatteryWidgetModelList.get(0).getD_bgimage_gallery()),
+                    Bitmap roundedCornerBitmap = UtilClass.getRoundedCornerBitmapCountDown(BitmapManager.getResizedBitmap(BitmapFactory.decodeFile(countDownStyles.get(0).getD_bgimage_gallery()),
                             getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._200sdp),
                             getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._100sdp)), getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp));
                     views.setImageViewBitmap(R.id.ll_img_bg_round, roundedCornerBitmap);
@@ -1100,9 +1102,9 @@ public class UpdateService_Medium extends Service {
                 views.setImageViewBitmap(R.id.ll_bg_min, bitmapBOXES);
                 views.setImageViewBitmap(R.id.ll_bg_sec, bitmapBOXES);
 
-                if (singleBatteryWidgetModelList.get(0).getFontsyle() != null) {
-                    Log.e(TAG, "updateBatteryWidget: " + singleBatteryWidgetModelList.get(0).getFontsyle());
-                    switch (singleBatteryWidgetModelList.get(0).getFontsyle())
+                if (countDownStyles.get(0).getFontsyle() != null) {
+                    Log.e(TAG, "updateBatteryWidget: " + countDownStyles.get(0).getFontsyle());
+                    switch (countDownStyles.get(0).getFontsyle())
                     {
                         case "fonts/wcfont1.ttf" :
                             views.setViewVisibility(R.id.maintext1, View.VISIBLE);
@@ -1363,22 +1365,20 @@ public class UpdateService_Medium extends Service {
 
     /**
      * This is a CountDownTimer that redraws the four countdown boxes of one widget every tick and
-     * posts a notification when it ends. It writes into the RemoteViews it was given and does not
-     * build its own.
+     * posts a notification when it ends. It builds a fresh RemoteViews on each tick and merges it
+     * with a partial update.
      */
     public class CountDown extends CountDownTimer
     {
         public int appid;
         public CountDownModel countDownModel;
         public AppWidgetManager appWidgetManager;
-        private final RemoteViews views;
 
-        public CountDown(CountDownModel countDownModel, long millisInFuture, int countDownInterval, RemoteViews views, AppWidgetManager appWidgetManager, int appid) {
+        public CountDown(CountDownModel countDownModel, long millisInFuture, int countDownInterval, AppWidgetManager appWidgetManager, int appid) {
             super(millisInFuture, countDownInterval);
 
             this.appid = appid;
             this.appWidgetManager = appWidgetManager;
-            this.views = views;
             this.countDownModel = countDownModel;
 
         }
@@ -1442,14 +1442,15 @@ public class UpdateService_Medium extends Service {
 
 
 
+                RemoteViews views = new RemoteViews(context.getPackageName(), countDownLayout);
                 views.setTextViewText(R.id.text_day1,String.format("%02d", days));
                 views.setTextViewText(R.id.text_hr, String.format("%02d", hours));
                 views.setTextViewText(R.id.text_min,String.format("%02d", minutes));
                 views.setTextViewText(R.id.text_sec,String.format("%02d", seconds));
 
-                // Each tick pushes the whole RemoteViews that was captured at construction. Text
-                // set here accumulates on that one object across ticks.
-                appWidgetManager.updateAppWidget(appid, views);
+                // Each tick pushes a fresh RemoteViews holding only the digits as a partial
+                // update, so the title, colours, background and click intent are kept.
+                appWidgetManager.partiallyUpdateAppWidget(appid, views);
 
             }
 

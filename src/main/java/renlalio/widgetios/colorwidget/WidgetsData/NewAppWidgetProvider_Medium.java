@@ -177,6 +177,11 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
         CalendarWidgetModel calendarWidgetModel=null;
         CountDownModel countDownModel=null;
 
+        // A size picker's update, or the first one of a widget just pinned (nothing is saved under
+        // its id yet), confirms a new widget; any other update, such as after a reboot, redraws it
+        // quietly.
+        boolean added = intent != null || !UtilClass.hasTitlePref(context, appWidgetId);
+
         // With an intent only the requested widget type is loaded; otherwise every type is tried
         if (intent!=null) {
             if (intent.getBooleanExtra("action_with_note",false)) {
@@ -232,15 +237,17 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             serviceIntent1.putExtra("SERVICE_CLOCKMODEL", worldClockModel);
             // From API 26 a service started from the background must be started as a foreground
             // service, so the service has to call startForeground soon after it starts.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(context, serviceIntent1);
             } else {
                 context.startService(serviceIntent1);
             }
             // Closes any open app screens once the widget is set up, and the toast confirms it;
             // the same pair follows every branch.
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
 
         }
@@ -287,8 +294,10 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
 
                 rootView.setOnClickPendingIntent(R.id.rootll, pendingIntent2);
                 appWidgetManager.updateAppWidget(appWidgetId, rootView);
-                ExitFromAnyScreenActivity.exitApplication(context);
-                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                if (added) {
+                    ExitFromAnyScreenActivity.exitApplication(context);
+                    Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                }
 
             }
         }
@@ -298,14 +307,16 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             Intent serviceIntent1 = new Intent(context, UpdateService_Medium.class);
             serviceIntent1.putExtra("APPID",appWidgetId);
             serviceIntent1.putExtra("SERVICE_PHOTOMODEL",photoWidgetModel);
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 ContextCompat.startForegroundService(context, serviceIntent1);
             } else {
                 context.startService(serviceIntent1);
             }
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
         }
 
@@ -314,14 +325,16 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             Intent serviceIntent1 = new Intent(context, UpdateService_Medium.class);
             serviceIntent1.putExtra("APPID",appWidgetId);
             serviceIntent1.putExtra("SERVICE_QUOTEMODEL",quoteModel);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(context, serviceIntent1);
             } else{
                 context.startService(serviceIntent1);
             }
 
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
         }
 
         else if (countDownModel!=null)
@@ -335,14 +348,16 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
                 serviceIntent1.putExtra("IFFROMCLICKWIDGET",true);
             }
             serviceIntent1.putExtra("SERVICE_COUNTDOWNMODEL",countDownModel);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(context, serviceIntent1);
             } else {
                 context.startService(serviceIntent1);
             }
 
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
 
         }
 
@@ -354,13 +369,13 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             // visible.
             List<SingleNoteWidgetModel> adapter_timezoneList = notesModel.getSingleBatteryWidgetModelList();
 
-            Log.e("hfbrhyd", "updateViews: " + "---" + adapter_timezoneList.get(0).getQuotetext());
 
             RemoteViews rootView = new RemoteViews(context.getPackageName(), R.layout.rowlayout_size_notes_medium_widget);
 
             // With an empty list nothing is drawn and no click action is set.
             if(adapter_timezoneList.size()>0)
             {
+                Log.e("hfbrhyd", "updateViews: " + "---" + adapter_timezoneList.get(0).getQuotetext());
                 rootView.setTextViewText(R.id.maintext1,adapter_timezoneList.get(0).getQuotetext());
                 rootView.setTextViewText(R.id.maintext2,adapter_timezoneList.get(0).getQuotetext());
                 rootView.setTextViewText(R.id.maintext3,adapter_timezoneList.get(0).getQuotetext());
@@ -509,8 +524,10 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
                 // Only the text area opens the notes screen when tapped.
                 rootView.setOnClickPendingIntent(R.id.textview_ll, pendingIntent2);
                 appWidgetManager.updateAppWidget(appWidgetId, rootView);
-                ExitFromAnyScreenActivity.exitApplication(context);
-                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                if (added) {
+                    ExitFromAnyScreenActivity.exitApplication(context);
+                    Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+                }
             }
 
         }
@@ -520,13 +537,15 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
             Intent serviceIntent1 = new Intent(context, UpdateService_Medium.class);
             serviceIntent1.putExtra("APPID",appWidgetId);
             serviceIntent1.putExtra("SERVICE_CALENDARODEL",calendarWidgetModel);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(context, serviceIntent1);
             } else {
                 context.startService(serviceIntent1);
             }
-            ExitFromAnyScreenActivity.exitApplication(context);
-            Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 

@@ -322,8 +322,7 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
             binding.picker.scrollToPosition(tempclockpositionofview);
         } else {
             // Clock types are checked in order single, multi, then large. The first non-null one
-            // decides the page. If neither of the first two is set, the index is set to 2 without
-            // scrolling.
+            // decides the page. If neither of the first two is set, the picker moves to page 2.
             if (world_clockModelList.get(0).getClockModel() != null) {
                 binding.picker.scrollToPosition(0);
                 tempclockpositionofview = 0;
@@ -331,6 +330,7 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
                 binding.picker.scrollToPosition(1);
                 tempclockpositionofview = 1;
             } else {
+                binding.picker.scrollToPosition(2);
                 tempclockpositionofview = 2;
             }
 
@@ -414,8 +414,7 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
         if (requestCode == LAUNCH_ADDMULTICLOCK_ACTIVITY) {
             if (resultCode == Activity.RESULT_OK) {
 
-                ArrayList selectedList = new ArrayList<>();
-                selectedList = (ArrayList) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
+                ArrayList selectedList = (ArrayList) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
                 List<Multi_ClockModel> multi_clockModels = new ArrayList<>();
                 // The whole selected list is wrapped in one Multi_ClockModel, so this list always
                 // holds exactly one entry. A missing extra leaves selectedList null.
@@ -439,8 +438,7 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
         if (requestCode == LAUNCH_ADDMULTILARGECLOCK_ACTIVITY) {
             if (resultCode == Activity.RESULT_OK) {
 
-                ArrayList selectedList = new ArrayList<>();
-                selectedList = (ArrayList) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
+                ArrayList selectedList = (ArrayList) data.getSerializableExtra("INTENT_ADDMULTIPLECLOCK_SELECTEDLIST");
                 List<Multi_ClockModel> multi_clockModels = new ArrayList<>();
                 multi_clockModels.add(new Multi_ClockModel(selectedList));
 
@@ -544,7 +542,7 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
     public static void saveTitlePref(Context context, int appWidgetId, World_ClockModel arraylist) {
         Gson gson = new Gson();
         String json = gson.toJson(arraylist);
-        SharedPreferences.Editor prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", Context.MODE_PRIVATE).edit();
         prefs.putString("appwidget_" + appWidgetId, json);
         prefs.apply();
 
@@ -557,7 +555,7 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
      */
     public static World_ClockModel loadTitlePref(Context context, int appWidgetId) {
 
-        SharedPreferences prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", 0);
+        SharedPreferences prefs = context.getSharedPreferences("renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String json = prefs.getString("appwidget_" + appWidgetId, "");
 

@@ -90,13 +90,12 @@ public class Size_PhotoWidgetsAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Every size reads element 0. The list size is only checked for emptiness and
                     // never indexed by the adapter position.
                     final PhotoWidgetModel objcountrylist = world_clockModelList.get(0);
-                    List<SinglePhotoWidgetModel> mArrayList = new ArrayList<>();
 
-                    mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
+                    List<SinglePhotoWidgetModel> mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
 
                     // When the model has no photo list, only the title is bound and the wallpaper
                     // view is left untouched.
-                    if (mArrayList != null) {
+                    if (mArrayList != null && !mArrayList.isEmpty()) {
 
                         // The bitmap is center-cropped first, and the 10sdp corner radius is then
                         // applied to the cropped result. That keeps all four corners rounded at
@@ -148,10 +147,9 @@ public class Size_PhotoWidgetsAdapter extends RecyclerView.Adapter<RecyclerView.
                 final LayoutTwoViewHolder vh2 = (LayoutTwoViewHolder) viewHolder;
                 if (world_clockModelList.size() != 0) {
                     final PhotoWidgetModel objcountrylist = world_clockModelList.get(0);
-                    List<SinglePhotoWidgetModel> mArrayList = new ArrayList<>();
-                    mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
+                    List<SinglePhotoWidgetModel> mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
 
-                    if (mArrayList != null) {
+                    if (mArrayList != null && !mArrayList.isEmpty()) {
 
                         MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(
                                 new CenterCrop(), new RoundedCornersTransformation(context.getResources().getDimensionPixelSize(R.dimen._10sdp), 0, RoundedCornersTransformation.CornerType.ALL));
@@ -194,10 +192,9 @@ public class Size_PhotoWidgetsAdapter extends RecyclerView.Adapter<RecyclerView.
                 final LayoutThreeViewHolder vh3 = (LayoutThreeViewHolder) viewHolder;
                 if (world_clockModelList.size() != 0) {
                     final PhotoWidgetModel objcountrylist = world_clockModelList.get(0);
-                    List<SinglePhotoWidgetModel> mArrayList = new ArrayList<>();
-                    mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
+                    List<SinglePhotoWidgetModel> mArrayList = objcountrylist.getSinglePhotoWidgetModelList();
 
-                    if (mArrayList != null) {
+                    if (mArrayList != null && !mArrayList.isEmpty()) {
                         MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(
                                 new CenterCrop(), new RoundedCornersTransformation(context.getResources().getDimensionPixelSize(R.dimen._10sdp), 0, RoundedCornersTransformation.CornerType.ALL));
 
