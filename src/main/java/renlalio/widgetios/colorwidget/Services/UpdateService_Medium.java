@@ -96,9 +96,8 @@ public class UpdateService_Medium extends Service {
     TimeDisplay timeDisplay;
     boolean IFFROMCLICKWIDGET;
     Handler handler;
-    List<CountDownTimer> countDowns = new ArrayList<>();
     // The countdown that each widget id has running.
-    Map<Integer, CountDownTimer> countDownsById = new HashMap<>();
+    Map<Integer, CountDownTimer> countDowns = new HashMap<>();
     // The clock, photo or quote task and the calendar redraw that each widget id has running.
     Map<Integer, TimerTask> widgetTasks = new HashMap<>();
     Map<Integer, Runnable> calendarRedraws = new HashMap<>();
@@ -167,7 +166,7 @@ public class UpdateService_Medium extends Service {
         // Only the first non-null model in the order clock, photo, quote, countdown, calendar is
         // handled per start. Each start adds its widget's task to the service's one timer of that
         // kind (and its countdown to countDowns), so onDestroy stops every widget's ticking, and
-        // keeps the task under the widget's id, so the widget's next start replaces it.
+        // keeps each under the widget's id, so the widget's next start replaces it.
         if (clockModel != null) {
             if (timer == null) timer = new Timer();
             timeDisplay = new TimeDisplay();
@@ -414,18 +413,15 @@ public class UpdateService_Medium extends Service {
                 Log.e("dfrgdfgdgbd", "updateQuoteWidget: " + countDownStyles.size());
                 if (countDownStyles.size() > 0) {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-                    if (!IFFROMCLICKWIDGET || countDownsById.containsKey(appid)) {
+                    if (!IFFROMCLICKWIDGET || countDowns.containsKey(appid)) {
                         // The timer is started when the start did not come from a widget click,
                         // or when it replaces the widget's running countdown after an edit. A
                         // click on a widget with none running redraws the static parts below only.
-                        CountDownTimer previousCountDown = countDownsById.remove(appid);
+                        CountDownTimer previousCountDown = countDowns.remove(appid);
                         if (previousCountDown != null) {
                             previousCountDown.cancel();
-                            countDowns.remove(previousCountDown);
                         }
-                        CountDownTimer countDown = new CountDown(countDownModel, countDownModel.getTimeinterval().getTime() - System.currentTimeMillis(), 1000, appWidgetManager, appid).start();
-                        countDowns.add(countDown);
-                        countDownsById.put(appid, countDown);
+                        countDowns.put(appid, new CountDown(countDownModel, countDownModel.getTimeinterval().getTime() - System.currentTimeMillis(), 1000, appWidgetManager, appid).start());
                     }
 
 
@@ -753,7 +749,7 @@ public class UpdateService_Medium extends Service {
         if (mtimer_quote != null) {
             mtimer_quote.cancel();
         }
-        for (CountDownTimer countDown : countDowns) {
+        for (CountDownTimer countDown : countDowns.values()) {
             countDown.cancel();
         }
         handler.removeCallbacksAndMessages(null);
