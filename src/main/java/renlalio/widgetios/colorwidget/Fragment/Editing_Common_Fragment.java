@@ -366,15 +366,12 @@ public class Editing_Common_Fragment extends Fragment implements TexColourPositi
                 String imagepath = mImagePaths.get(i);
                 if (selectedPosition == 3) {
                     byte[] bitmapbyte = BitmapManager.bitmapToByte(bitmap);
-                    // batteryiconmodellist is reloaded after the insert so it matches the database
-                    // list that the grid shows.
                     clockDatabase.myImageDao().insertAll(new SingleBatteryWidgetModel(imagepath, bitmapbyte));
-                    batteryiconmodellist = clockDatabase.myImageDao().getAll();
                     setBatteryAvtareData();
                     if (bgBatteryImagePositionListener != null) {
-                        // The position sent is the new icon's slot in the grid: after the "+" tile,
-                        // the last one, as a tap on it would report.
-                        bgBatteryImagePositionListener.onImageClick(imagepath, batteryiconmodellist.size());
+                        // The position sent is the new icon's slot in the rebuilt grid: the last
+                        // one, as a tap on it would report.
+                        bgBatteryImagePositionListener.onImageClick(imagepath, batteryIconAdapter.getItemCount() - 1);
                     }
                 } else if (selectedPosition == 4) {
                     if (bgGradientColourWithGallerypick != null) {
