@@ -1,6 +1,7 @@
 package renlalio.widgetios.colorwidget.Classes;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -58,9 +59,13 @@ public final class UtilClass {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().remove(PREF_PREFIX_KEY + appWidgetId).apply();
     }
 
-    /** Whether a size picker saved settings for the widget; a widget just pinned has none yet. */
-    public static boolean hasTitlePref(Context context, int appWidgetId) {
-        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).contains(PREF_PREFIX_KEY + appWidgetId);
+    /**
+     * Whether a provider's update confirms a new widget: a size picker's update (one with an
+     * intent), or the first one of a widget just pinned (nothing is saved under its id yet). Any
+     * other update, such as after a reboot, redraws the widget quietly.
+     */
+    public static boolean confirmsNewWidget(Context context, int appWidgetId, Intent update) {
+        return update != null || !context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).contains(PREF_PREFIX_KEY + appWidgetId);
     }
 
     /**

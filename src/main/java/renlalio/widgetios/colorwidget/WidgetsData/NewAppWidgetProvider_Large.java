@@ -133,10 +133,7 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
         PhotoWidgetModel clockModel_Photo = null;
         CalendarWidgetModel clockModel_Calendar = null;
         CountDownModel clockModel_CountDown = null;
-        // A size picker's update, or the first one of a widget just pinned (nothing is saved under
-        // its id yet), confirms a new widget; any other update, such as after a reboot, redraws it
-        // quietly.
-        boolean added = mIntent != null || !UtilClass.hasTitlePref(context, appWidgetId);
+        boolean added = UtilClass.confirmsNewWidget(context, appWidgetId, mIntent);
         // A broadcast from the widget list loads only the model named by its boolean extra. The
         // check order decides which flag wins if several are set. Without an intent, every widget
         // type's stored model is loaded and the branch order below picks one.

@@ -177,10 +177,7 @@ public class NewAppWidgetProvider_Medium extends AppWidgetProvider
         CalendarWidgetModel calendarWidgetModel=null;
         CountDownModel countDownModel=null;
 
-        // A size picker's update, or the first one of a widget just pinned (nothing is saved under
-        // its id yet), confirms a new widget; any other update, such as after a reboot, redraws it
-        // quietly.
-        boolean added = intent != null || !UtilClass.hasTitlePref(context, appWidgetId);
+        boolean added = UtilClass.confirmsNewWidget(context, appWidgetId, intent);
 
         // With an intent only the requested widget type is loaded; otherwise every type is tried
         if (intent!=null) {

@@ -183,10 +183,7 @@ public class NewAppWidgetProvider_Small extends AppWidgetProvider {
         CalendarWidgetModel modelCalendar = null;
         CountDownModel modelCountDown = null;
 
-        // A size picker's update, or the first one of a widget just pinned (nothing is saved under
-        // its id yet), confirms a new widget; any other update, such as after a reboot, redraws it
-        // quietly.
-        boolean added = intet != null || !UtilClass.hasTitlePref(context, appId);
+        boolean added = UtilClass.confirmsNewWidget(context, appId, intet);
 
         // With an intent, only the one widget type named by its boolean extra is loaded. The
         // extras are tested in a fixed order, and the first true one wins. If no extra is true,
