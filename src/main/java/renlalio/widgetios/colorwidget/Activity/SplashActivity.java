@@ -24,6 +24,7 @@ public class SplashActivity extends AppCompatActivity {
     private final static long COUNTER_TIME = 5;
     private static final String LOG_TAG = "SplashActivity";
     private long secondsRemaining;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
         // Starts loading before the timer so the ad has the full wait to arrive.
         BaseApplication.getAppOpenAdManager().loadAd(this);
 
-        CountDownTimer countDownTimer =
+        countDownTimer =
                 new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -76,6 +77,13 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left during the wait does not open the main screen afterwards.
+        countDownTimer.cancel();
     }
 
     /** Start the MainActivity. */

@@ -80,16 +80,16 @@ public class Editing_Common_Fragment extends Fragment implements TexColourPositi
     BgGradientColourWithGallerypick bgGradientColourWithGallerypick;
 
     /**
-     * Used when the system recreates the fragment. In that case selectedPosition stays 0 and every
-     * listener is null, so clicks are dropped by the null checks below.
+     * Used when the system recreates the fragment. selectedPosition then comes from the arguments
+     * and the listeners from the host editor (see onCreate and onAttach).
      */
     public Editing_Common_Fragment() {
 
     }
 
     /**
-     * pos selects which grid is shown. The listeners are kept only in fields and are not saved
-     * across recreation.
+     * pos selects which grid is shown, and is kept in the arguments too. The listeners are kept
+     * only in fields, and are taken from the host again after recreation.
      */
     public Editing_Common_Fragment(int pos, TexColourPositionListener texColourPositionListener, BgGradientColourPositionListener bgGradientColourPositionListener, BgBatteryImagePositionListener bgBatteryImagePositionListener, BgGradientColourWithGallerypick bgGradientColourWithGallerypick) {
         selectedPosition = pos;
@@ -97,16 +97,37 @@ public class Editing_Common_Fragment extends Fragment implements TexColourPositi
         this.bgGradientColourPositionListener = bgGradientColourPositionListener;
         this.bgBatteryImagePositionListener = bgBatteryImagePositionListener;
         this.bgGradientColourWithGallerypick = bgGradientColourWithGallerypick;
+        Bundle arguments = new Bundle();
+        arguments.putInt("selectedPosition", pos);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The arguments are handed back to a page the system rebuilds, so it keeps its grid.
+        if (getArguments() != null) {
+            selectedPosition = getArguments().getInt("selectedPosition");
+        }
     }
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        // Each editor passes itself as the listeners it implements; a page the system rebuilt has
+        // none, so it takes them from its host again.
+        if (texColourPositionListener == null && context instanceof TexColourPositionListener) {
+            texColourPositionListener = (TexColourPositionListener) context;
+        }
+        if (bgGradientColourPositionListener == null && context instanceof BgGradientColourPositionListener) {
+            bgGradientColourPositionListener = (BgGradientColourPositionListener) context;
+        }
+        if (bgBatteryImagePositionListener == null && context instanceof BgBatteryImagePositionListener) {
+            bgBatteryImagePositionListener = (BgBatteryImagePositionListener) context;
+        }
+        if (bgGradientColourWithGallerypick == null && context instanceof BgGradientColourWithGallerypick) {
+            bgGradientColourWithGallerypick = (BgGradientColourWithGallerypick) context;
+        }
     }
 
     @Nullable

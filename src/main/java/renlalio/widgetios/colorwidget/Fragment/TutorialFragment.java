@@ -23,7 +23,7 @@ public class TutorialFragment extends Fragment {
     private Context context;
 
     /**
-     * Used on recreation. The page then shows step 1, because selectedPosition stays 0.
+     * Used on recreation. onCreate then takes the step from the arguments.
      */
     public TutorialFragment() {
 
@@ -31,11 +31,18 @@ public class TutorialFragment extends Fragment {
 
     public TutorialFragment(int selectedPos) {
         selectedPosition = selectedPos;
+        Bundle arguments = new Bundle();
+        arguments.putInt("selectedPosition", selectedPos);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The arguments are handed back to a page the system rebuilds, so it keeps its step.
+        if (getArguments() != null) {
+            selectedPosition = getArguments().getInt("selectedPosition");
+        }
     }
 
     @Override

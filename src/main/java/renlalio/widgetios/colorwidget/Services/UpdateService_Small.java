@@ -31,8 +31,7 @@ import renlalio.widgetios.colorwidget.Classes.TimeUtils;
 /**
  * Foreground service of the small widgets. NewAppWidgetProvider_Small starts it with "APPID" and
  * one model: the clock, photo, quote, countdown and calendar are drawn as UpdateService_Medium
- * draws them, in the small layouts (one clock, from getClockModel(), or the four of the world
- * clock's large page, which is placed through the small provider); the battery widget shows the
+ * draws them, in the small layouts (one clock, from getClockModel()); the battery widget shows the
  * level the system reports and is redrawn on every battery change.
  */
 public class UpdateService_Small extends UpdateService_Medium {
@@ -53,7 +52,6 @@ public class UpdateService_Small extends UpdateService_Medium {
         quoteLayout = R.layout.rowlayout_size_quotes_small;
         countDownLayout = R.layout.rowlayout_size_countdownwidget_small;
         calendarLayout = R.layout.rowlayout_size_calendar_small_widget;
-        clockLayout = R.layout.rowlayout_size_clock_large_widget;
         fromWhichSize = 1;
     }
 
@@ -112,12 +110,6 @@ public class UpdateService_Small extends UpdateService_Medium {
             rv.setViewVisibility(R.id.wallpaper, View.GONE);
             rv.setOnClickPendingIntent(R.id.rootll, editIntent(SelectSize_WorldClockActivity.class, appWidgetId, clockModel));
             AppWidgetManager.getInstance(this).updateAppWidget(appWidgetId, rv);
-        } else if (clockModel != null && clockModel.getAdapter_TimezoneLargeList() != null) {
-            // The world clock's large page is placed through the small provider: its four cities
-            // are drawn as the medium service draws its four, in the large clock layout.
-            World_ClockModel largeModel = new World_ClockModel();
-            largeModel.setAdapter_TimezoneList(clockModel.getAdapter_TimezoneLargeList());
-            super.updateWorldClock(appWidgetId, largeModel);
         }
     }
 

@@ -34,6 +34,7 @@ import renlalio.widgetios.colorwidget.Activity.NotesActivity.SelectNotesActivity
 import renlalio.widgetios.colorwidget.Activity.NotesActivity.SelectSize_NotesActivity;
 import renlalio.widgetios.colorwidget.Activity.PhotoWidgetActivity.SelectSize_PhotoActivity;
 import renlalio.widgetios.colorwidget.Activity.QuotesActivity.SelectSize_QuotesActivity;
+import renlalio.widgetios.colorwidget.Activity.WorldClockActivity.SelectSize_WorldClockActivity;
 import renlalio.widgetios.colorwidget.Classes.TimeUtils;
 import renlalio.widgetios.colorwidget.Classes.UtilClass;
 import renlalio.widgetios.colorwidget.Models.Calendar.CalendarWidgetModel;
@@ -46,6 +47,7 @@ import renlalio.widgetios.colorwidget.Models.Notes.NotesModel;
 import renlalio.widgetios.colorwidget.Models.Notes.SingleNoteWidgetModel;
 import renlalio.widgetios.colorwidget.Models.PhotoWidget.PhotoWidgetModel;
 import renlalio.widgetios.colorwidget.Models.Quotes.QuoteModel;
+import renlalio.widgetios.colorwidget.Models.WorldClock.World_ClockModel;
 import renlalio.widgetios.colorwidget.R;
 import renlalio.widgetios.colorwidget.RoomDataBase.ClockDatabase;
 import renlalio.widgetios.colorwidget.Services.UpdateService_Large;
@@ -133,6 +135,7 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
         PhotoWidgetModel clockModel_Photo = null;
         CalendarWidgetModel clockModel_Calendar = null;
         CountDownModel clockModel_CountDown = null;
+        World_ClockModel clockModel_WorldClock = null;
         boolean added = UtilClass.confirmsNewWidget(context, appWidgetId, mIntent);
         // A broadcast from the widget list loads only the model named by its boolean extra. The
         // check order decides which flag wins if several are set. Without an intent, every widget
@@ -156,6 +159,8 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
             } else if (mIntent.getBooleanExtra("action_with_countdown", false)) {
                 clockModel_CountDown = SelectSize_CountDownActivity.loadTitlePref(context, appWidgetId);
 
+            } else if (mIntent.getBooleanExtra("action_with_worldclock", false)) {
+                clockModel_WorldClock = SelectSize_WorldClockActivity.loadTitlePref(context, appWidgetId);
             }
 
         } else {
@@ -165,12 +170,12 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
             clockModel_Photo = SelectSize_PhotoActivity.loadTitlePref(context, appWidgetId);
             clockModel_Calendar = SelectSize_CalendarActivity.loadTitlePref(context, appWidgetId);
             clockModel_CountDown = SelectSize_CountDownActivity.loadTitlePref(context, appWidgetId);
-
+            clockModel_WorldClock = SelectSize_WorldClockActivity.loadTitlePref(context, appWidgetId);
         }
 
 
         // Precedence when several models exist for one id: contacts, photo, quote, countdown,
-        // notes, calendar.
+        // notes, calendar, world clock.
         if (clockModel_ContactModel != null) {
             if (clockModel_ContactModel.getAdapter_TimezoneLargeList() != null) {
                 // Only the first group is used. The layout has four fixed slots, so the list must
@@ -478,6 +483,20 @@ public class NewAppWidgetProvider_Large extends AppWidgetProvider {
             Intent intent = new Intent(context, UpdateService_Medium.class);
             intent.putExtra("APPID", appWidgetId);
             intent.putExtra("SERVICE_CALENDARODEL", clockModel_Calendar);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                ContextCompat.startForegroundService(context, intent);
+            } else {
+                context.startService(intent);
+            }
+            if (added) {
+                ExitFromAnyScreenActivity.exitApplication(context);
+                Toast.makeText(context, "Widget added successfully ", Toast.LENGTH_SHORT).show();
+            }
+
+        } else if (clockModel_WorldClock != null) {
+            Intent intent = new Intent(context, UpdateService_Large.class);
+            intent.putExtra("APPID", appWidgetId);
+            intent.putExtra("SERVICE_CLOCKMODEL", clockModel_WorldClock);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(context, intent);
             } else {

@@ -228,7 +228,7 @@ public class SizePickersTest {
         assertEquals(0, offCentre(placed(SelectSize_ContactsActivity.class, largeContacts, 0, NewAppWidgetProvider_Large.class, "contact").findViewById(R.id.picker), 2), 1);
         World_ClockModel largeClocks = new World_ClockModel();
         largeClocks.setAdapter_TimezoneLargeList(new ArrayList<>(Arrays.asList(new Multi_ClockModel(fourClocks()))));
-        assertEquals(0, offCentre(placed(SelectSize_WorldClockActivity.class, largeClocks, 0, NewAppWidgetProvider_Small.class, "worldclock").findViewById(R.id.picker), 2), 1);
+        assertEquals(0, offCentre(placed(SelectSize_WorldClockActivity.class, largeClocks, 0, NewAppWidgetProvider_Large.class, "worldclock").findViewById(R.id.picker), 2), 1);
 
         // The widget's hourly slideshow keeps its interval: the interval card is hidden when editing.
         PhotoWidgetModel photos = new PhotoWidgetModel();

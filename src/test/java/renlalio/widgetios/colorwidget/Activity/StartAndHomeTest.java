@@ -60,6 +60,11 @@ public class StartAndHomeTest {
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertResumed(home);
+
+        // A splash left during the wait opens nothing afterwards.
+        Robolectric.buildActivity(SplashActivity.class, launch).setup().destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

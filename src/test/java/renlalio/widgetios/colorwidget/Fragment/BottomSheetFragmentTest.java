@@ -11,12 +11,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import renlalio.widgetios.colorwidget.Activity.ViewPagers.TutorialPagerAdapter;
@@ -27,7 +29,8 @@ import renlalio.widgetios.colorwidget.R;
 public class BottomSheetFragmentTest {
     @Test
     public void okStepsThroughThreePagesThenDismisses() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
         BottomSheetFragment sheet = new BottomSheetFragment(activity, false);
         sheet.show(activity.getSupportFragmentManager(), "tutorial");
         ShadowLooper.idleMainLooper();
@@ -55,5 +58,15 @@ public class BottomSheetFragmentTest {
         ok.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(sheet.isAdded());
+
+        // A dialog the system rebuilds, as on a rotation, keeps each page's step.
+        new BottomSheetFragment(activity, false).show(activity.getSupportFragmentManager(), "tutorial");
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        Fragment rebuilt = controller.get().getSupportFragmentManager().findFragmentByTag("tutorial");
+        Fragment page2 = rebuilt.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":1");
+        step = page2.requireView().findViewById(R.id.step1);
+        assertEquals(activity.getString(R.string.step2), step.getText().toString());
     }
 }

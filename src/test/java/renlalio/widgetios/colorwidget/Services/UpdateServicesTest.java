@@ -146,11 +146,6 @@ public class UpdateServicesTest {
         assertEquals("Tokyo", text(widget, R.id.countrycityname));
         assertEquals("GMT+0", text(widget, R.id.offsettime));
         assertEquals(View.GONE, widget.findViewById(R.id.wallpaper).getVisibility());
-        // The world clock's large page is placed through the small provider too.
-        World_ClockModel large = new World_ClockModel();
-        large.setAdapter_TimezoneLargeList(WidgetTestModels.clock().getAdapter_TimezoneList());
-        startFor(service, 7, "SERVICE_CLOCKMODEL", large);
-        assertEquals(CITIES[3], text(drawn(7, R.id.countrycityname4), R.id.countrycityname4));
 
         startFor(service, 2, "SERVICE_QUOTEMODEL", WidgetTestModels.quote("Be kind"));
         widget = drawn(2, R.id.maintext2);
@@ -211,6 +206,12 @@ public class UpdateServicesTest {
         assertEquals(CITIES[0], text(widget, R.id.countrycityname1));
         assertEquals(CITIES[3], text(widget, R.id.cityname4));
         assertEquals("GMT+2", text(widget, R.id.timestamp3));
+        service.destroy();
+        // The world clock's large page is drawn by the large service.
+        World_ClockModel large = new World_ClockModel();
+        large.setAdapter_TimezoneLargeList(WidgetTestModels.clock().getAdapter_TimezoneList());
+        service = start(UpdateService_Large.class, 7, "SERVICE_CLOCKMODEL", large);
+        assertEquals(CITIES[3], text(drawn(7, R.id.countrycityname4), R.id.countrycityname4));
         service.destroy();
 
         service = start(UpdateService_Medium.class, 11, "SERVICE_CALENDARODEL", WidgetTestModels.calendar());

@@ -143,6 +143,7 @@ public class WidgetProvidersTest {
         assertStarts(large, UpdateService_Large.class, "photo", "SERVICE_PHOTOMODEL", WidgetTestModels.photo("Trip", 5000));
         assertStarts(large, UpdateService_Large.class, "quote", "SERVICE_QUOTEMODEL", WidgetTestModels.quote("Be kind"));
         assertStarts(large, UpdateService_Large.class, "countdown", "SERVICE_COUNTDOWNMODEL", WidgetTestModels.countDown("Exam"));
+        assertStarts(large, UpdateService_Large.class, "worldclock", "SERVICE_CLOCKMODEL", WidgetTestModels.clock());
         assertStarts(large, UpdateService_Medium.class, "calendar", "SERVICE_CALENDARODEL", WidgetTestModels.calendar());
 
         int id = placed(NewAppWidgetProvider_Large.class, 41);

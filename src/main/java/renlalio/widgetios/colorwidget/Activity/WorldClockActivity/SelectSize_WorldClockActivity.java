@@ -45,6 +45,7 @@ import renlalio.widgetios.colorwidget.Models.WorldClock.Multi_ClockModel;
 import renlalio.widgetios.colorwidget.Models.WorldClock.Single_ClockModel;
 import renlalio.widgetios.colorwidget.Models.WorldClock.World_ClockModel;
 import renlalio.widgetios.colorwidget.R;
+import renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Large;
 import renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Medium;
 import renlalio.widgetios.colorwidget.WidgetsData.NewAppWidgetProvider_Small;
 import renlalio.widgetios.colorwidget.adutils.AdsHelper;
@@ -170,10 +171,8 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
                             }
                         }
                         else if (tempclockpositionofview == 2) {
-                            // The large type is checked against its own list but pinned through
-                            // the single-clock path, which uses the small provider.
                             if (world_clockModelList.get(0).getAdapter_TimezoneLargeList() != null) {
-                                setAsWidgetDataForSignle();
+                                setAsWidgetDataForLarge();
                             }
                             else {
                                 Toast.makeText(SelectSize_WorldClockActivity.this, getResources().getString(R.string.toast_selectcity), Toast.LENGTH_SHORT).show();
@@ -282,6 +281,42 @@ public class SelectSize_WorldClockActivity extends AppCompatActivity implements 
                     ComponentName myProvider = new ComponentName(SelectSize_WorldClockActivity.this, NewAppWidgetProvider_Medium.class);
                     if (mAppWidgetManager.isRequestPinAppWidgetSupported()) {
                         Intent pinnedWidgetCallbackIntent = new Intent(SelectSize_WorldClockActivity.this, NewAppWidgetProvider_Medium.class);
+                        PendingIntent successCallback = PendingIntent.getBroadcast(SelectSize_WorldClockActivity.this, 0, pinnedWidgetCallbackIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        mAppWidgetManager.requestPinAppWidget(myProvider, null, successCallback);
+                    } else {
+                        BottomSheetFragment myBottomSheet = new BottomSheetFragment(SelectSize_WorldClockActivity.this, false);
+                        myBottomSheet.show(getSupportFragmentManager(), myBottomSheet.getTag());
+                    }
+                } else {
+                    BottomSheetFragment myBottomSheet = new BottomSheetFragment(SelectSize_WorldClockActivity.this, false);
+                    myBottomSheet.show(getSupportFragmentManager(), myBottomSheet.getTag());
+                }
+            }
+        } else {
+            BottomSheetFragment myBottomSheet = new BottomSheetFragment(SelectSize_WorldClockActivity.this, true);
+            myBottomSheet.show(getSupportFragmentManager(), myBottomSheet.getTag());
+        }
+    }
+
+    /**
+     * This has the same flow as the single-clock path, but it targets the large provider for the
+     * large multi-clock widget.
+     */
+    private void setAsWidgetDataForLarge() {
+        if (!UtilClass.getDeviceName().equalsIgnoreCase("Xiaomi M2010J19CI") && !UtilClass.getDeviceName().equalsIgnoreCase("realme RMX3171")) {
+            if (mAppWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
+                saveTitlePref(SelectSize_WorldClockActivity.this, mAppWidgetId, world_clockModelList.get(0));
+                Intent intent = new Intent(this, NewAppWidgetProvider_Large.class);
+                intent.setAction("ACTION_FROM_WIDGETLIST");
+                intent.putExtra("action_with_worldclock", true);
+                intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mAppWidgetId);
+                sendBroadcast(intent);
+            } else {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    AppWidgetManager mAppWidgetManager = getSystemService(AppWidgetManager.class);
+                    ComponentName myProvider = new ComponentName(SelectSize_WorldClockActivity.this, NewAppWidgetProvider_Large.class);
+                    if (mAppWidgetManager.isRequestPinAppWidgetSupported()) {
+                        Intent pinnedWidgetCallbackIntent = new Intent(SelectSize_WorldClockActivity.this, NewAppWidgetProvider_Large.class);
                         PendingIntent successCallback = PendingIntent.getBroadcast(SelectSize_WorldClockActivity.this, 0, pinnedWidgetCallbackIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         mAppWidgetManager.requestPinAppWidget(myProvider, null, successCallback);
                     } else {

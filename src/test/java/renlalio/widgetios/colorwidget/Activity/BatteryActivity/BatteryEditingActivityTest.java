@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,5 +66,16 @@ public class BatteryEditingActivityTest {
                 model.getColors_bg_gradient());
         assertEquals(activity.getResources().getIntArray(R.array.txtcolorarray)[3], model.getD_textcolor());
         assertEquals("fonts/wcfont5.ttf", model.getFontsyle());
+    }
+
+    @Test
+    public void aRebuiltEditorKeepsEachPagesGridAndHandsOnItsPicks() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Battery_Editing_Activity.class).putExtra("positionofsize", 0);
+        ActivityController<Battery_Editing_Activity> editor = Robolectric.buildActivity(Battery_Editing_Activity.class, intent).setup();
+        editor.recreate();
+        Activity activity = editor.get();
+        tap(page(activity, 1), 3);
+        SingleBatteryWidgetModel model = edited(activity, 0);
+        assertEquals(activity.getResources().getIntArray(R.array.txtcolorarray)[3], model.getD_textcolor());
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import renlalio.widgetios.colorwidget.Activity.ViewPagers.MainViewPagerAdapter;
 import renlalio.widgetios.colorwidget.Classes.UtilClass;
 import renlalio.widgetios.colorwidget.Models.CountDown.SingleCountDownWidgetModel;
 import renlalio.widgetios.colorwidget.R;
@@ -39,10 +38,10 @@ import renlalio.widgetios.colorwidget.R;
 @RunWith(RobolectricTestRunner.class)
 public class CountDownEditingActivityTest {
 
-    /** The grid of editor page {@code page}, laid out so its cells can be tapped. */
+    /** The grid of editor page {@code page} as the pager shows it, laid out so its cells can be tapped. */
     public static RecyclerView page(Activity activity, int page) {
-        ViewPager pager = activity.findViewById(R.id.vpPager);
-        RecyclerView grid = ((MainViewPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.recyclerview);
+        RecyclerView grid = ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vpPager + ":" + page).getView().findViewById(R.id.recyclerview);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         return grid;
